@@ -1,0 +1,10 @@
+/*
+ * The legality result stored on each PurchaseProduct.
+ */
+package app.analytics2;
+
+public enum LegalityState {
+    NOT_DETECTED,
+    FAKE,
+    LEGAL
+}

@@ -1,0 +1,17 @@
+/*
+ * Billing error subtype of BillingRuntimeException; it also rejects a null message before calling
+ * the superclass.
+ */
+package app.billing;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class BillingException extends BillingRuntimeException {
+    public BillingException(String message) {
+        if (message == null) {
+            Intrinsics.throwParameterIsNullException("message");
+            throw null;
+        }
+        super(message);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Unchecked base for billing errors; a null message makes construction fail with a parameter-null
+ * exception.
+ */
+package app.billing;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class BillingRuntimeException extends RuntimeException {
+    public BillingRuntimeException(String message) {
+        if (message == null) {
+            Intrinsics.throwParameterIsNullException("message");
+            throw null;
+        }
+        super(message);
+    }
+}

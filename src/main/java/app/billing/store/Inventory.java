@@ -1,0 +1,25 @@
+package app.billing.store;
+
+import app.billing.flow.BillingManager;
+
+import o.r.c.h_2;
+
+public final class Inventory {
+    public final BillingManager billingManager;
+    public boolean purchasesLoaded;
+    public boolean skuDetailsLoaded;
+
+    public Inventory(BillingManager billingManager) {
+        if (billingManager == null) {
+            h_2.a("billingManager");
+            throw null;
+        }
+        this.billingManager = billingManager;
+    }
+
+    public static final void notifyIfLoaded(Inventory inventory, o.r.b.a onLoaded) {
+        if (inventory.skuDetailsLoaded && inventory.purchasesLoaded) {
+            onLoaded.invoke();
+        }
+    }
+}

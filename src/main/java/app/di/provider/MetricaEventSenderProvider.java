@@ -1,0 +1,46 @@
+/*
+ * Builds an AnalyticsWrapper from the Application and an Analyst. Each is fetched from its own
+ * provider on every get() call, so every call returns a new wrapper.
+ */
+package app.di.provider;
+
+import android.app.Application;
+
+import app.core.util.ProvidesKt;
+
+import o.r.c.h_2;
+
+import app.analytics.Analyst;
+import app.analytics2.AnalyticsWrapper;
+
+public final class MetricaEventSenderProvider implements m.b.b_2 {
+
+  public final n.a.a<Application> applicationProvider;
+
+  public final n.a.a<Analyst> analystProvider;
+
+  public MetricaEventSenderProvider(n.a.a<Application> applicationProvider,
+                                    n.a.a<Analyst> analystProvider) {
+    this.applicationProvider = applicationProvider;
+    this.analystProvider = analystProvider;
+  }
+
+  @Override
+  public Object get() {
+    Application context = applicationProvider.get();
+    Analyst analyst = analystProvider.get();
+    // Both providers are queried before either null check, so analystProvider.get() runs even when
+    // the Application is null; the app check is made first.
+    if (context == null) {
+      h_2.a("app");
+      throw null;
+    }
+    if (analyst == null) {
+      h_2.a("analyst");
+      throw null;
+    }
+    AnalyticsWrapper result = new AnalyticsWrapper(context, analyst);
+    ProvidesKt.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

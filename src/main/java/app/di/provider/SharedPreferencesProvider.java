@@ -1,0 +1,35 @@
+/*
+ * Opens the preferences file named SLIME_PREFERENCES through the Application that
+ * applicationProvider supplies.
+ */
+package app.di.provider;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import app.core.util.ProvidesKt;
+
+import o.r.c.h_2;
+
+public final class SharedPreferencesProvider implements m.b.b_2 {
+
+  public final n.a.a<Application> applicationProvider;
+
+  public SharedPreferencesProvider(n.a.a<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Object get() {
+    Application app = applicationProvider.get();
+    if (app == null) {
+      h_2.a("app");
+      throw null;
+    }
+    // Mode 0 is Context.MODE_PRIVATE. Renaming the file would send every reader to a different,
+    // initially empty store.
+    SharedPreferences sharedPreferences = app.getSharedPreferences("SLIME_PREFERENCES", 0);
+    ProvidesKt.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+    return sharedPreferences;
+  }
+}

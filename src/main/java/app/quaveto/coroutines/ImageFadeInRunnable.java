@@ -1,0 +1,43 @@
+/*
+ * Fades the ivBack image into view on the activity reached through host.this$0. The view is set to
+ * alpha 0, made visible (0 is View.VISIBLE), then animated to alpha 1 over 500 ms.
+ */
+package app.quaveto.coroutines;
+
+import android.animation.Animator.AnimatorListener;
+import android.view.ViewPropertyAnimator;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.databinding.ViewIds;
+
+import com.selleno.simulator.games.presentation.screens.quaveto.QuaveToActivity$ShowBackButton;
+
+import o.r.c.h_2;
+
+public final class ImageFadeInRunnable implements Runnable {
+   public final QuaveToActivity$ShowBackButton host;
+
+   public ImageFadeInRunnable(QuaveToActivity$ShowBackButton host) {
+      this.host = host;
+   }
+
+   @Override
+   public final void run() {
+      AppCompatImageView backView = (AppCompatImageView)this.host.this$0._$_findCachedViewById(ViewIds.ivBack);
+      h_2.a(backView, "ivBack");
+      // Alpha is zeroed before the view becomes visible, so it never shows at full opacity before
+      // the fade starts.
+      backView.setAlpha(0.0F);
+
+      backView = (AppCompatImageView)this.host.this$0._$_findCachedViewById(ViewIds.ivBack);
+      h_2.a(backView, "ivBack");
+      backView.setVisibility(0);
+
+      AppCompatImageView fadingView = (AppCompatImageView)this.host.this$0._$_findCachedViewById(ViewIds.ivBack);
+      ViewPropertyAnimator animator = fadingView.animate().alpha(1.0F).setDuration(500L);
+      // Clears any listener left on the view's reused ViewPropertyAnimator, so callbacks from an
+      // earlier animation do not fire for this fade.
+      animator.setListener((AnimatorListener)null);
+   }
+}

@@ -1,0 +1,22 @@
+/*
+ * Creates a new PreferenceManager on every get() call from the PreferenceRepository fetched
+ * through preferenceRepositoryProvider; the constructor rejects a null repository.
+ */
+package app.session.interactors;
+
+import app.session.repository.PreferenceRepository;
+
+public final class PreferenceManagerFactory implements m.b.b_2 {
+    public final n.a.a<PreferenceRepository> preferenceRepositoryProvider;
+
+    @Override
+    public Object get() {
+        return new PreferenceManager(
+            preferenceRepositoryProvider.get()
+        );
+    }
+
+    public PreferenceManagerFactory(n.a.a<PreferenceRepository> preferenceRepositoryProvider) {
+        this.preferenceRepositoryProvider = preferenceRepositoryProvider;
+    }
+}

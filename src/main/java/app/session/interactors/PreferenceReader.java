@@ -1,0 +1,22 @@
+/*
+ * Keeps a required PreferenceRepository in a public final field and adds no methods; a null
+ * repository ends construction in throw null.
+ */
+package app.session.interactors;
+
+import app.session.repository.PreferenceRepository;
+
+import o.r.c.h_2;
+
+public final class PreferenceReader {
+    public final PreferenceRepository preferenceRepository;
+
+    public PreferenceReader(PreferenceRepository preferenceRepository) {
+        if (preferenceRepository != null) {
+            this.preferenceRepository = preferenceRepository;
+        } else {
+            h_2.a("preferenceRepository");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Builds a new IncrementSessionInteractor from the PreferenceRepository fetched through
+ * preferenceRepositoryProvider on each get() call; nothing is cached between calls.
+ */
+package app.session.interactors;
+
+import app.session.repository.PreferenceRepository;
+
+public final class PreferenceStoreFactory implements m.b.b_2 {
+    public final n.a.a<PreferenceRepository> preferenceRepositoryProvider;
+
+    @Override
+    public Object get() {
+        return new IncrementSessionInteractor(
+            preferenceRepositoryProvider.get()
+        );
+    }
+
+    public PreferenceStoreFactory(n.a.a<PreferenceRepository> preferenceRepositoryProvider) {
+        this.preferenceRepositoryProvider = preferenceRepositoryProvider;
+    }
+}

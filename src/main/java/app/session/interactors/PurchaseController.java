@@ -1,0 +1,43 @@
+/*
+ * Forwards purchase requests to PurchaseRepository after rejecting any null argument; the
+ * repository decides how and when onSuccess or onError are invoked.
+ */
+package app.session.interactors;
+
+import app.session.repository.PurchaseRepository;
+
+import o.r.c.h_2;
+
+public final class PurchaseController {
+    public final PurchaseRepository purchaseRepository;
+
+    public PurchaseController(PurchaseRepository purchaseRepository) {
+        if (purchaseRepository != null) {
+            this.purchaseRepository = purchaseRepository;
+        } else {
+            h_2.a("purchaseRepository");
+            throw null;
+        }
+    }
+
+    public final void purchase(String sku, String source, o.r.b.a<o.m_2> onSuccess, o.r.b.l_2<? super Throwable, o.m_2> onError) {
+        // Arguments are checked in the order sku, source, onSuccess, onError, so the first null
+        // one is the name handed to h_2.a. The repository is called only when all four are
+        // non-null.
+        if (sku == null) {
+            h_2.a("sku");
+            throw null;
+        } else if (source == null) {
+            h_2.a("source");
+            throw null;
+        } else if (onSuccess == null) {
+            h_2.a("onSuccess");
+            throw null;
+        } else if (onError != null) {
+            purchaseRepository.purchase(sku, source, onSuccess, onError);
+        } else {
+            h_2.a("onError");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,131 @@
+/*
+ * Sets up a view model and a data-binding layout for an activity, then shows each message the view
+ * model emits as a short toast. onCreate gets the OnBoardViewModel from the activity's store, or
+ * has the factory make one. It sets activity_onboard as the content view and gives the binding the
+ * view model and the activity. It passes the view model to b_4 and runs b() on the binding.
+ * onStart then observes the view model's messages. viewModel and binding are assigned only in
+ * onCreate, so code that runs before it finds both null and ends in an exception.
+ */
+package app.ui.base;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selleno.simulator.games.R;
+import com.selleno.simulator.games.presentation.base.BaseViewModel;
+import com.selleno.simulator.games.presentation.screens.onboarding.OnBoardActivity;
+import com.selleno.simulator.games.presentation.screens.onboarding.OnBoardViewModel;
+
+import app.purchase.billing.CoroutinesKt;
+import app.util.SingleLiveEvent;
+
+import l.o.q_2;
+import l.o.v;
+import l.o.w;
+import l.o.x;
+
+import o.r.c.h_2;
+
+public abstract class BaseBindingActivity<VM extends BaseViewModel, B extends ViewDataBinding> extends m.a.d.a {
+    public VM viewModel;
+    public B binding;
+
+    /**
+     * Shows str through CoroutinesKt.toast with duration 0. A null activity never reaches the
+     * toast; it ends in a thrown NullPointerException.
+     */
+    public static final void showToast(BaseBindingActivity baseBindingActivity, String str) {
+        if (baseBindingActivity != null) {
+            CoroutinesKt.toast(baseBindingActivity, str, 0);
+        } else {
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The cast means only an OnBoardActivity can run this onCreate; any other subclass gets a
+        // ClassCastException here, before the view model or binding is set.
+        OnBoardActivity onBoardActivity = (OnBoardActivity) this;
+        w.a factory = onBoardActivity.viewModelFactory;
+        if (factory == null) {
+            h_2.b("vmFactory");
+            throw null;
+        }
+        x viewModelStore = onBoardActivity.f();
+        String canonicalName = OnBoardViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<OnBoardViewModel> viewModelClass = OnBoardViewModel.class;
+        // The store key is built from the default-key prefix and OnBoardViewModel's canonical
+        // name, so the store holds one entry per view model class.
+        String key = b.c.b.a.a.c("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        v vm = viewModelStore.a.get(key);
+        // An entry that is already an OnBoardViewModel is reused. Otherwise the factory builds
+        // one, and a keyed factory also receives the key. The new one replaces the old entry, and
+        // any entry it displaces has b() called on it.
+        if (!viewModelClass.isInstance(vm)) {
+            vm = factory instanceof w.b_2 ? ((w.b_2) factory).a(key, OnBoardViewModel.class) : factory.a(OnBoardViewModel.class);
+            v oldVm = (v) viewModelStore.a.put(key, vm);
+            if (oldVm != null) {
+                oldVm.b();
+            }
+        } else if ((factory instanceof w.c) && ((w.c) factory) == null) {
+            throw null;
+        }
+        h_2.a(vm, "ViewModelProvider(this, \u2026y())[getViewModelClass()]");
+        this.viewModel = (VM) vm;
+        // The layout is always activity_onboard, so the cast to B only holds when B is that
+        // layout's binding class.
+        ViewDataBinding inflated = l.k.e.a(this, R.layout.activity_onboard);
+        h_2.a(inflated, "DataBindingUtil.setConte\u2026iew(this, getLayoutRes())");
+        this.binding = (B) inflated;
+        B currentBinding = this.binding;
+        if (currentBinding == null) {
+            h_2.b("binding");
+            throw null;
+        }
+        VM boundViewModel = this.viewModel;
+        if (boundViewModel == null) {
+            h_2.b("viewModel");
+            throw null;
+        }
+        // Passes the view model under variable id 1 and then the activity itself. b() is called at
+        // the very end, after the view model has also been handed to the lifecycle.
+        currentBinding.a(1, (Object) boundViewModel);
+        currentBinding.a(this);
+        l.o.f lifecycle = this.b_4;
+        VM observedViewModel = this.viewModel;
+        if (observedViewModel == null) {
+            h_2.b("viewModel");
+            throw null;
+        }
+        lifecycle.a(observedViewModel);
+        currentBinding.b();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        VM vm = this.viewModel;
+        if (vm == null) {
+            h_2.b("viewModel");
+            throw null;
+        }
+        // messages is a SingleLiveEvent, so each posted message reaches one observer at most once,
+        // and it shows as one toast.
+        SingleLiveEvent<String> singleLiveEvent = vm.messages;
+        singleLiveEvent.a(this, new q_2() {
+            @Override
+            public void a(Object value) {
+                String message = (String) value;
+                BaseBindingActivity<VM, B> activity = BaseBindingActivity.this;
+                h_2.a(message, "it");
+                BaseBindingActivity.showToast(activity, message);
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Dialog click listener that runs the stored action on every click, whatever the dialog or button
+ * index.
+ */
+package app.util;
+
+import android.content.DialogInterface;
+
+public final class InvokingClickListener implements DialogInterface.OnClickListener {
+    public final o.r.b.a action;
+
+    public InvokingClickListener(o.r.b.a action) {
+        // action is not null-checked, so a null one fails only once a click arrives, with a
+        // NullPointerException.
+        this.action = action;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        this.action.invoke();
+    }
+}
