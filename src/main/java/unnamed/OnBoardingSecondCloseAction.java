@@ -29,12 +29,12 @@ public final class OnBoardingSecondCloseAction extends Lambda implements Functio
                 // The fragment field actually holds an ActionCallback, and its owner is the
                 // fragment passed to getViewModel.
                 OnBoardingSecondFragment.getViewModel(((OnBoardingSecondFragment.ActionCallback) fragment).owner)
-                        .initPurchaserInteractor.purchaser.init();
+                        .initPurchaserInteractor.purchaseRepository.loadProducts();
                 break;
             case 1:
                 // Identical to code 0, so either code gives the same init call.
                 OnBoardingSecondFragment.getViewModel(((OnBoardingSecondFragment.ActionCallback) fragment).owner)
-                        .initPurchaserInteractor.purchaser.init();
+                        .initPurchaserInteractor.purchaseRepository.loadProducts();
                 break;
             default:
                 // Any other code throws a NullPointerException.

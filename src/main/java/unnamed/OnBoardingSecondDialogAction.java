@@ -1,7 +1,7 @@
 /*
  * A one-argument function invoked with a Dialog that drives the second onboarding screen's view
  * model. Code 0 starts buying the plain yearly subscription, passing finish and error actions that
- * wrap the model. Code 1 emits the Purchased state straight into the model's purchaseState without
+ * wrap the model. Code 1 emits the Purchased state straight into the model's state without
  * calling buyProductInteractor at all. In both cases the dialog is only checked for null, and the
  * fragment's view model is looked up again on every call.
  */
@@ -36,10 +36,10 @@ public final class OnBoardingSecondDialogAction extends Lambda implements Functi
     public final Object invoke(Object obj) {
         switch (action) {
             case 0:
-                // A null dialog goes to Intrinsics.a with the parameter name "it" and then throws.
+                // A null dialog goes to Intrinsics.checkNotNullParameter with the name "it" and throws.
                 // Past this check the dialog is never read.
                 if (((Dialog) obj) == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 OnBoardingSecondFragment fragment = (OnBoardingSecondFragment) this.fragment;
@@ -51,11 +51,11 @@ public final class OnBoardingSecondDialogAction extends Lambda implements Functi
                 break;
             case 1:
                 if (((Dialog) obj) == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 OnBoardingSecondFragment.getViewModel((OnBoardingSecondFragment) this.fragment)
-                        .purchaseState.emit(OnBoardingSecondViewModel.PurchaseState.Purchased.INSTANCE);
+                        .getState().b(OnBoardingSecondViewModel.PurchaseState.Purchased.INSTANCE);
                 break;
             default:
                 throw null;

@@ -32,10 +32,10 @@ public final class ProductListCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (action) {
             case 0:
-                // A null list is rejected through Intrinsics.a("it"). An empty list is not
+                // A null list is rejected through Intrinsics.checkNotNullParameter(null, "it"). An empty list is not
                 // rejected and is passed on as is.
                 if (((List) obj) == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 // "inapp" is the Play Billing type for one-time products.
@@ -43,7 +43,7 @@ public final class ProductListCallback extends Lambda implements Function1 {
                 break;
             case 1:
                 if (((List) obj) == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 // "subs" is the Play Billing type for subscriptions, and this is the only

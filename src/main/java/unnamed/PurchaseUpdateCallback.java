@@ -35,17 +35,17 @@ public final class PurchaseUpdateCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (action) {
             case 0:
-                // A null argument is rejected through Intrinsics.a("it") before the store is
+                // A null argument is rejected through Intrinsics.checkNotNullParameter(null, "it") before the store is
                 // touched. A non-null value is forwarded unchanged.
                 if (((a0) obj) == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 BillingStore.onSkuDetailsError((BillingStore) client, (CompletionCallback) details, (a0) obj);
                 break;
             case 1:
                 if (((a0) obj) == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 // The same call as code 0, with the same arguments.

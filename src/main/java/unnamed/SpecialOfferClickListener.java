@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.purchase.billing.Subscription;
 import app.specialoffer.di.SpecialOfferErrorAction;
-import app.game.client.core.presentation.screens.onboarding.specialoffer.SpecialOfferFinishAction;
+import app.specialoffer.di.SpecialOfferCloseAction;
 
 import com.selleno.simulator.games.presentation.screens.onboarding.specialoffer.SpecialOfferFragment;
 import com.selleno.simulator.games.presentation.screens.onboarding.specialoffer.SpecialOfferViewModel;
@@ -32,7 +32,7 @@ public final class SpecialOfferClickListener implements View.OnClickListener {
         // action selects which button of the special offer screen this listener serves
         switch (action) {
             case 0:
-                SpecialOfferFragment.getViewModel((SpecialOfferFragment) fragment).onCloseClicked();
+                SpecialOfferFragment.getViewModel((SpecialOfferFragment) fragment).close();
                 break;
             case 1:
                 SpecialOfferViewModel model = SpecialOfferFragment.getViewModel((SpecialOfferFragment) fragment);
@@ -41,7 +41,7 @@ public final class SpecialOfferClickListener implements View.OnClickListener {
                 // starts the purchase.
                 model.buyProductInteractor.purchase(Subscription.YEAR_SUBSCRIBE_SPECIAL_OFFER.sku,
                         Subscription.YEAR_SUBSCRIBE_SPECIAL_OFFER.placement,
-                        new SpecialOfferFinishAction(model), new SpecialOfferErrorAction(model));
+                        new SpecialOfferCloseAction(model), new SpecialOfferErrorAction(model));
                 break;
             default:
                 // Any code other than 0 or 1 throws a NullPointerException on click.

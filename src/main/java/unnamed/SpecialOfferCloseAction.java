@@ -29,12 +29,12 @@ public final class SpecialOfferCloseAction extends Lambda implements Function0 {
         switch (action) {
             case 0:
                 SpecialOfferFragment.getViewModel(((SpecialOfferFragment.ActionCallback) fragment).owner)
-                        .initPurchaserInteractor.purchaser.init();
+                        .initPurchaserInteractor.purchaseRepository.loadProducts();
                 break;
             case 1:
                 // The same as code 0, so both codes give a single init call.
                 SpecialOfferFragment.getViewModel(((SpecialOfferFragment.ActionCallback) fragment).owner)
-                        .initPurchaserInteractor.purchaser.init();
+                        .initPurchaserInteractor.purchaseRepository.loadProducts();
                 break;
             default:
                 // Any other code throws a NullPointerException.

@@ -91,7 +91,7 @@ internal open class AnalyticsWrapper(context: Context, private val wrapped: Anal
     override fun trackPurchase(product: PurchaseProduct, source: String, params: Map<String, String>?) {
         if (product.legality == LegalityState.FAKE) return
 
-        wrapped.logEvent("purchase_completed", PurchaseEvent(product, source, params).params)
+        wrapped.logEvent("purchase_completed", PurchaseEvent(product, source, params).params.value as Map<String, String>)
 
         // An auto-renewing trial adds start_trial and an auto-renewing non-trial adds nothing
         // more, while every non-renewing product adds in_app_purchase.

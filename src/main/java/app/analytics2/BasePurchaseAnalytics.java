@@ -24,7 +24,7 @@ public abstract class BasePurchaseAnalytics implements Analyst {
     public boolean loggingEnabled;
 
     @Override // app.analytics.Analyst
-    public final void logEvent2(String event, Map<String, String> params) {
+    public final void logEvent(String event, Map<String, String> params) {
         if (event == null) {
             Intrinsics.throwParameterIsNullException("event");
             throw null;
@@ -33,7 +33,7 @@ public abstract class BasePurchaseAnalytics implements Analyst {
             int hashCode = event.hashCode();
             if (hashCode != -1196595059) {
                 if (hashCode == -961007047 && event.equals("in_app_purchase")) {
-                    ((AnalystAdapter) this).analyst.logEvent2(event, params);
+                    ((AnalystAdapter) this).analyst.logEvent(event, params);
                 }
             } else if (event.equals("purchase_completed")) {
                 AnalystAdapter adapter = (AnalystAdapter) this;
@@ -49,7 +49,7 @@ public abstract class BasePurchaseAnalytics implements Analyst {
                 String orderId = params.get("order_id");
                 pairs[1] = new Pair<>("order_id", orderId != null ? orderId : "");
                 Map eventParams = b.a.a.a.d.a.a.a(pairs);
-                adapter.analyst.logEvent2(str, eventParams);
+                adapter.analyst.logEvent(str, eventParams);
                 if (this.loggingEnabled) {
                     PrintStream printStream = System.out;
                     StringBuilder sb = new StringBuilder();
@@ -69,11 +69,11 @@ public abstract class BasePurchaseAnalytics implements Analyst {
     }
 
     @Override // app.analytics.Analyst
-    public final void logEvent3(String event) {
+    public final void logEvent(String event) {
         if (event != null) {
             // The empty map still reaches both branches. A bare purchase_completed therefore sends
             // g_sub_wo_trial with empty ids.
-            logEvent2(event, EmptyMap.INSTANCE);
+            logEvent(event, EmptyMap.INSTANCE);
         } else {
             Intrinsics.throwParameterIsNullException("event");
             throw null;

@@ -43,7 +43,7 @@ public final class ActivityTracker implements ActivityProvider, Application.Acti
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
     }
@@ -51,7 +51,7 @@ public final class ActivityTracker implements ActivityProvider, Application.Acti
     @Override
     public void onActivityDestroyed(Activity activity) {
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
     }
@@ -59,7 +59,7 @@ public final class ActivityTracker implements ActivityProvider, Application.Acti
     @Override
     public void onActivityPaused(Activity activity) {
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
     }
@@ -71,7 +71,7 @@ public final class ActivityTracker implements ActivityProvider, Application.Acti
         if (activity != null) {
             this.currentActivity = new WeakReference<>(activity);
         } else {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
     }
@@ -79,10 +79,10 @@ public final class ActivityTracker implements ActivityProvider, Application.Acti
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         } else if (bundle == null) {
-            Intrinsics.throwParameterIsNullException("outState");
+            Intrinsics.checkNotNullParameter(null, "outState");
             throw null;
         }
     }
@@ -90,7 +90,7 @@ public final class ActivityTracker implements ActivityProvider, Application.Acti
     @Override
     public void onActivityStarted(Activity activity) {
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
     }
@@ -98,7 +98,7 @@ public final class ActivityTracker implements ActivityProvider, Application.Acti
     @Override
     public void onActivityStopped(Activity activity) {
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class BillingException extends BillingRuntimeException {
     public BillingException(String message) {
         if (message == null) {
-            Intrinsics.throwParameterIsNullException("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         super(message);

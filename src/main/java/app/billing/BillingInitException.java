@@ -12,7 +12,7 @@ public final class BillingInitException extends BillingException {
 
     public BillingInitException(int errorCode, String message) {
         if (message == null) {
-            Intrinsics.throwParameterIsNullException("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         // The superclass message combines both fields, but getMessage is overridden below, so

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class BillingRuntimeException extends RuntimeException {
     public BillingRuntimeException(String message) {
         if (message == null) {
-            Intrinsics.throwParameterIsNullException("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         super(message);

@@ -19,7 +19,7 @@ public abstract class DelegatingPurchaseCallback implements PurchaseCallback {
             this.delegate = purchaseCallback;
         } else {
             // The reported parameter name is iaPurchaseCallback, not the Java parameter name.
-            Intrinsics.throwParameterIsNullException("iaPurchaseCallback");
+            Intrinsics.checkNotNullParameter(null, "iaPurchaseCallback");
             throw null;
         }
     }
@@ -28,7 +28,7 @@ public abstract class DelegatingPurchaseCallback implements PurchaseCallback {
         if (iaProduct != null) {
             this.delegate.onPurchased(iaProduct);
         } else {
-            Intrinsics.throwParameterIsNullException("product");
+            Intrinsics.checkNotNullParameter(null, "product");
             throw null;
         }
     }
@@ -37,7 +37,7 @@ public abstract class DelegatingPurchaseCallback implements PurchaseCallback {
         if (iaProduct != null) {
             this.delegate.onPurchaseRestored(iaProduct);
         } else {
-            Intrinsics.throwParameterIsNullException("product");
+            Intrinsics.checkNotNullParameter(null, "product");
             throw null;
         }
     }
@@ -46,7 +46,7 @@ public abstract class DelegatingPurchaseCallback implements PurchaseCallback {
         if (iaProduct != null) {
             this.delegate.onPurchaseCancelled(iaProduct);
         } else {
-            Intrinsics.throwParameterIsNullException("product");
+            Intrinsics.checkNotNullParameter(null, "product");
             throw null;
         }
     }
@@ -55,12 +55,12 @@ public abstract class DelegatingPurchaseCallback implements PurchaseCallback {
         // The product is checked before the error, so when both are null the exception names
         // product.
         if (iaProduct == null) {
-            Intrinsics.throwParameterIsNullException("product");
+            Intrinsics.checkNotNullParameter(null, "product");
             throw null;
         } else if (error != null) {
             this.delegate.onPurchaseError(iaProduct, error);
         } else {
-            Intrinsics.throwParameterIsNullException("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
         }
     }

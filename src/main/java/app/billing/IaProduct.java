@@ -63,25 +63,25 @@ public final class IaProduct {
         // is accepted; a null in an unmasked argument raises an exception that names that
         // parameter.
         if (sku == null) {
-            Intrinsics.throwParameterIsNullException("sku");
+            Intrinsics.checkNotNullParameter(null, "sku");
             throw null;
         } else if (type == null) {
-            Intrinsics.throwParameterIsNullException("productType");
+            Intrinsics.checkNotNullParameter(null, "productType");
             throw null;
         } else if (order == null) {
-            Intrinsics.throwParameterIsNullException("orderId");
+            Intrinsics.checkNotNullParameter(null, "orderId");
             throw null;
         } else if (token == null) {
-            Intrinsics.throwParameterIsNullException("purchaseToken");
+            Intrinsics.checkNotNullParameter(null, "purchaseToken");
             throw null;
         } else if (priceText == null) {
-            Intrinsics.throwParameterIsNullException("price");
+            Intrinsics.checkNotNullParameter(null, "price");
             throw null;
         } else if (productName == null) {
-            Intrinsics.throwParameterIsNullException("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         } else if (currencyCode == null) {
-            Intrinsics.throwParameterIsNullException("currency");
+            Intrinsics.checkNotNullParameter(null, "currency");
             throw null;
         } else if (legality != null) {
             // trialPeriod and priceAmount have no range check; zero is the value the mask
@@ -98,7 +98,7 @@ public final class IaProduct {
             this.trialPeriod = trial;
             this.legalityState = legality;
         } else {
-            Intrinsics.throwParameterIsNullException("legalityState");
+            Intrinsics.checkNotNullParameter(null, "legalityState");
             throw null;
         }
     }

@@ -279,7 +279,7 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
                 }
             };
             // params is not passed on here; it is used only by the wrapper's log calls.
-            l.b.k.r.a(this.storeResolver, product, wrapper, source, null, 8, null);
+            this.storeResolver.launchPurchaseFlow(product, wrapper, source, null);
         } else {
             o.r.c.h_2.a("source");
             throw null;

@@ -21,7 +21,7 @@ public final class StoreInitErrorFunction extends FunctionReference implements F
             PurchaseManager.dispatchStoreInitError((PurchaseManager) this.receiver, error);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("p1");
+        Intrinsics.checkNotNullParameter(null, "p1");
         throw null;
     }
 

@@ -10,6 +10,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.OnBoardBinding;
@@ -24,8 +25,6 @@ import com.selleno.simulator.games.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import l.k.d;
 
 public class DataBinderMapper extends l.k.b_2 {
   /**
@@ -48,7 +47,7 @@ public class DataBinderMapper extends l.k.b_2 {
   }
 
   @Override
-  public ViewDataBinding a(d component, View view, int layoutId) {
+  public ViewDataBinding a(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that is not present, so any unlisted layout id fails
     // the check below and the method returns null. For example, R.layout.fragment_special_offer
     // maps to 5, and only the tag layout/fragment_special_offer_0 produces a SpecialOfferBinding.
@@ -95,7 +94,7 @@ public class DataBinderMapper extends l.k.b_2 {
   }
 
   @Override
-  public ViewDataBinding a(d component, View[] views, int layoutId) {
+  public ViewDataBinding a(DataBindingComponent component, View[] views, int layoutId) {
     // Checked first so that views[0] below can be read. In this overload every path that does not
     // throw returns null, and a listed layout throws only when its first view has no tag.
     if(views == null || views.length == 0) {

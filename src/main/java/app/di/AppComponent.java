@@ -33,11 +33,9 @@ import app.quaveto.coroutines.QuaveToModule_ProvideFactory;
 import app.util.ContextHolder;
 import app.purchase.billing.BillingManager;
 import app.purchase.billing.BillingManagerFactory;
-import app.purchase.billing.BillingManagerImpl;
-import app.purchase.billing.InjectionUtils;
+import app.purchase.billing.CoroutinesKt;
 import app.purchase.manager.PreferenceRepositoryFactory;
 import app.purchase.manager.PreferenceRepositoryImpl;
-import app.purchase.manager.PurchaseRepositoryFactory;
 import app.purchase.manager.PurchaseRepositoryImpl;
 import app.purchase.storage.PreferenceStoreFactory;
 import app.purchase.storage.PreferenceStoreImpl;
@@ -45,7 +43,6 @@ import app.purchase.storage.ProductsStoreFactory;
 import app.purchase.store.PreferenceStore;
 import app.purchase.store.PurchaseProductsStore;
 import app.session.interactors.IncrementSessionInteractor;
-import app.session.interactors.IncrementSessionInteractorFactory;
 import app.session.interactors.PreferenceHelper;
 import app.session.interactors.PreferenceHelperFactory;
 import app.session.interactors.PreferenceManager;
@@ -97,7 +94,7 @@ public final class AppComponent implements ApplicationInjector {
   /**
    * Cached and created from the application; its only consumer is the sdkClient provider.
    */
-  public Provider<b.e.a.e> sdkClientProvider;
+  public Provider<app.analytics.Analyst> sdkClientProvider;
 
   /**
    * App-wide products store, cached, created from one shared factory instance; it is one of the
@@ -109,7 +106,7 @@ public final class AppComponent implements ApplicationInjector {
    * Unscoped BillingManagerImpl factory over the application and sdkClient. It is read only
    * through localStore, which caches the first result.
    */
-  public Provider<BillingManagerImpl> analyticsProvider;
+  public Provider<BillingManager> analyticsProvider;
 
   /**
    * Cached PurchaseRepository built from the products store and the billing manager. Every
@@ -150,7 +147,7 @@ public final class AppComponent implements ApplicationInjector {
    */
   public Provider<ActivityResultListener> quaveToProvider;
 
-  public Provider<b.e.a.m.b_2> sdkClient;
+  public Provider<app.analytics2.PurchaseTracker> sdkClient;
 
   public Provider<PurchaseRepositoryImpl> analyticsTracker;
 
@@ -161,7 +158,7 @@ public final class AppComponent implements ApplicationInjector {
   /**
    * Cached single BillingManager used by both the purchase repository and the result forwarder.
    */
-  public Provider<BillingManager> localStore;
+  public Provider<app.purchase.billing.PurchaseManager> localStore;
 
   /**
    * Field initializers run before the constructor body, so these builder providers exist as soon
@@ -202,7 +199,7 @@ public final class AppComponent implements ApplicationInjector {
         // calls to localStore.get() return one BillingManager, while two calls to
         // analyticsProvider.get() would build two.
         this.localStore = DoubleCheck.provider((Provider) analyticsProvider);
-        this.analyticsTracker = new PurchaseRepositoryFactory(dataSource, localStore);
+        this.analyticsTracker = new app.purchase.manager.PurchaseManagerFactory(dataSource, localStore);
         this.viewModelFactory = DoubleCheck.provider((Provider) analyticsTracker);
         this.sharedPreferences = DoubleCheck.provider(new SharedPreferencesProvider(application));
         this.preferencesStore = new PreferenceStoreFactory(sharedPreferences);
@@ -288,7 +285,7 @@ public final class AppComponent implements ApplicationInjector {
      * branch is always taken. No string-keyed builders are registered.
      */
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
-      HashMap builders = InjectionUtils.newHashMapWithExpectedSize(5);
+      HashMap builders = CoroutinesKt.createHashMap(5);
       builders.put(OnBoardActivity.class, onBoardActivityBuilder);
       builders.put(QuaveToActivity.class, quaveToBuilder);
       builders.put(OnBoardingFirstFragment.class, onBoardingFirstBuilderProvider);
@@ -296,7 +293,7 @@ public final class AppComponent implements ApplicationInjector {
       builders.put(SpecialOfferFragment.class, specialOfferBuilderProvider);
       Map classBuilders = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
       Map stringBuilders = Collections.emptyMap();
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(classBuilders, stringBuilders);
+      return DispatchingAndroidInjector_Factory.newInstance(classBuilders, stringBuilders);
     }
 
     /**
@@ -493,7 +490,7 @@ public final class AppComponent implements ApplicationInjector {
 
             this.preferenceHelperProvider = new PreferenceHelperFactory(settingsStore);
 
-            this.incrementSessionProvider = new IncrementSessionInteractorFactory(settingsStore);
+            this.incrementSessionProvider = new app.session.interactors.PreferenceStoreFactory(settingsStore);
 
             // Assigned after all seven providers it captures, and cached, so repeated get() calls
             // within one subcomponent return one factory.

@@ -7,22 +7,25 @@ package app.onboarding
 
 import app.billing.IaProduct.ProductType
 import com.selleno.simulator.games.presentation.screens.onboarding.OnBoardViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consumeEach
 
 class HandleBoughtItemsContinuation(
     private val model: OnBoardViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
-        model.boughtProductsJob = model.boughtProductsInteractor.repository.getBoughtProducts()
+        model.boughtProductsJob = model.boughtProductsInteractor.purchaseRepository.observeOwnedSkus()
 
         val channel = model.boughtProductsJob ?: return
 
         channel.consumeEach { list ->
             for (sku in list) {
-                model.findProductInteractor.findProduct(sku)?.let { product ->
+                model.findProductInteractor.getSkuDetails(sku)?.let { product ->
                     if (product.productType == ProductType.SUBSCRIPTION) {
-                        model.events.offer(OnBoardViewModel.Event.Continue)
+                        model.events.postValue(OnBoardViewModel.Event.Continue.INSTANCE)
                         // This ends only the loop over the current list; later lists are still
                         // consumed.
                         return@consumeEach

@@ -11,11 +11,11 @@ import app.session.interactors.SkuDetailsUseCase;
 
 import com.selleno.simulator.games.presentation.screens.onboarding.OnBoardViewModel;
 
-import n.a.a;
+import javax.inject.Provider;
 
 public final class OnBoardViewModelFactory implements m.b.b_2 {
-    public final a<PurchaseUseCase> boughtProductsChannelInteractorProvider;
-    public final a<SkuDetailsUseCase> findProductInteractorProvider;
+    public final Provider<PurchaseUseCase> boughtProductsChannelInteractorProvider;
+    public final Provider<SkuDetailsUseCase> findProductInteractorProvider;
 
     @Override
     public Object get() {
@@ -26,7 +26,7 @@ public final class OnBoardViewModelFactory implements m.b.b_2 {
         return provideOnBoardViewModel;
     }
 
-    public OnBoardViewModelFactory(a<PurchaseUseCase> boughtProductsChannelInteractorProvider, a<SkuDetailsUseCase> findProductInteractorProvider) {
+    public OnBoardViewModelFactory(Provider<PurchaseUseCase> boughtProductsChannelInteractorProvider, Provider<SkuDetailsUseCase> findProductInteractorProvider) {
         this.boughtProductsChannelInteractorProvider = boughtProductsChannelInteractorProvider;
         this.findProductInteractorProvider = findProductInteractorProvider;
     }

@@ -1,15 +1,16 @@
 /*
  * Observable value meant for one-shot events such as messages: each value passed to b is handed on
  * at most once. Registration through a wraps the observer so that it forwards only while the
- * pending flag is set. A warning is logged when c is already above zero at registration.
+ * pending flag is set. A warning is logged when active observers already exist at registration.
  */
 package app.util;
 
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l.o.k;
 import l.o.p_2;
 import l.o.q_2;
 
@@ -30,12 +31,12 @@ public final class SingleLiveEvent<Value> extends p_2<Value> {
     }
 
     @Override
-    public void a(k owner, q_2<? super Value> observer) {
+    public void a(LifecycleOwner owner, q_2<? super Value> observer) {
         if (owner == null) {
             h_2.a("owner");
             throw null;
         } else if (observer != null) {
-            if ((this.c > 0 ? 1 : 0) != 0) {
+            if (hasActiveObservers()) {
                 Log.w("SingleLiveEvent", "Multiply observers registered but only onw will be notified of change");
             }
             // Forwards each value only once, to whichever observer consumes the pending flag first.

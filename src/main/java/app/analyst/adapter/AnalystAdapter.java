@@ -11,7 +11,7 @@ public final class AnalystAdapter extends BasePurchaseAnalytics {
     @Override
     public void setDebugMode(boolean enable) {
         this.loggingEnabled = enable;
-        this.analyst.debugEnabled = enable;
+        this.analyst.setDebugMode(enable);
     }
 
     public AnalystAdapter(Analyst analyst) {

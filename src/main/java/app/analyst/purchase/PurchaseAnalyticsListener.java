@@ -1,5 +1,7 @@
 package app.analyst.purchase;
 
+import app.analytics2.LegalityState;
+import app.analytics2.PurchaseProduct;
 import app.analytics2.PurchaseTracker;
 import app.billing.IaProduct;
 import com.app.billing.logging.InAppLogger;
@@ -12,10 +14,10 @@ public final class PurchaseAnalyticsListener implements InAppLogger {
     public final PurchaseTracker analyst;
 
     @Override
-    public void trackPurchase(IaProduct iaProduct, String str, Map<String, String> map) {
+    public void logPurchaseCanceled(IaProduct iaProduct, String str, Map<String, String> map) {
         if (iaProduct != null) {
             if (str != null) {
-                this.analyst.trackSubscription(l.b.k.r.a(iaProduct), str, map);
+                this.analyst.trackSubscription(toPurchaseProduct(iaProduct), str, map);
             } else {
                 h_2.a("source");
                 throw null;
@@ -27,10 +29,10 @@ public final class PurchaseAnalyticsListener implements InAppLogger {
     }
 
     @Override
-    public void trackRefund(IaProduct iaProduct, String str, Map<String, String> map) {
+    public void logPurchased(IaProduct iaProduct, String str, Map<String, String> map) {
         if (iaProduct != null) {
             if (str != null) {
-                this.analyst.trackPurchase(l.b.k.r.a(iaProduct), str, map);
+                this.analyst.trackPurchase(toPurchaseProduct(iaProduct), str, map);
             } else {
                 h_2.a("source");
                 throw null;
@@ -42,8 +44,16 @@ public final class PurchaseAnalyticsListener implements InAppLogger {
     }
 
     @Override
-    public void flush() {
+    public void logSubscriptionPaid() {
         this.analyst.reset();
+    }
+
+    // A one-time product counts as lifetime, a subscription as auto-renewing, a trial period as a
+    // trial.
+    private static PurchaseProduct toPurchaseProduct(IaProduct iaProduct) {
+        return new PurchaseProduct(iaProduct.sku, iaProduct.productType == IaProduct.ProductType.NON_CONSUMABLE,
+                iaProduct.productType == IaProduct.ProductType.SUBSCRIPTION, iaProduct.trialPeriod > 0L,
+                iaProduct.orderId, LegalityState.valueOf(iaProduct.legalityState.name()));
     }
 
     public PurchaseAnalyticsListener(PurchaseTracker purchaseAnalyst) {

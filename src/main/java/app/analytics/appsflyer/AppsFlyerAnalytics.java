@@ -66,7 +66,7 @@ public final class AppsFlyerAnalytics implements Analyst, EventFilter {
     }
 
     @Override // app.analytics.Analyst
-    public void logEvent2(String name, Map<String, String> params) {
+    public void logEvent(String name, Map<String, String> params) {
         if (name == null) {
             Intrinsics.throwParameterIsNullException("event");
             throw null;
@@ -115,10 +115,10 @@ public final class AppsFlyerAnalytics implements Analyst, EventFilter {
     }
 
     @Override // app.analytics.Analyst
-    public void logEvent3(String event) {
+    public void logEvent(String event) {
         if (event != null) {
             // A new empty map sends the bare event through the same filtering as logEvent2.
-            logEvent2(event, new HashMap());
+            logEvent(event, new HashMap());
         } else {
             Intrinsics.throwParameterIsNullException("event");
             throw null;

@@ -50,7 +50,7 @@ public final class FacebookAnalytics extends NoOpAnalyst {
     }
 
     @Override // app.analytics.NoOpAnalyst
-    public void logEvent3(String event) {
+    public void logEvent(String event) {
         if (event != null) {
             this.appEventsLogger.logEvent(event, (Bundle) null);
         } else {
@@ -60,7 +60,7 @@ public final class FacebookAnalytics extends NoOpAnalyst {
     }
 
     @Override // app.analytics.NoOpAnalyst
-    public void logEvent2(String event, Map<String, String> params) {
+    public void logEvent(String event, Map<String, String> params) {
         if (event == null) {
             Intrinsics.throwParameterIsNullException("event");
             throw null;

@@ -37,7 +37,7 @@ public final class FirebaseTracker extends NoOpAnalyst {
     }
 
     @Override // app.analytics.NoOpAnalyst
-    public void logEvent3(String event) {
+    public void logEvent(String event) {
         if (event != null) {
             // A bare event is logged with a null Bundle rather than an empty one.
             this.firebaseAnalytics.logEvent(event, (Bundle) null);
@@ -48,7 +48,7 @@ public final class FirebaseTracker extends NoOpAnalyst {
     }
 
     @Override // app.analytics.NoOpAnalyst
-    public void logEvent2(String event, Map<String, String> params) {
+    public void logEvent(String event, Map<String, String> params) {
         if (event == null) {
             Intrinsics.throwParameterIsNullException("event");
             throw null;

@@ -45,7 +45,7 @@ public final class YandexAnalytics extends BaseAnalyst {
     /**
      * There is no filtering here: every non-null name and map goes straight to YandexMetrica.
      */
-    public void reportEvent(String name, Map<String, String> params) {
+    public void sendEvent(String name, Map<String, String> params) {
         if (name == null) {
             Intrinsics.throwParameterIsNullException("event");
             throw null;

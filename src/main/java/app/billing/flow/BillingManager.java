@@ -226,7 +226,7 @@ public final class BillingManager implements h0, y {
                 }
                 BillingManager.this.logger.log("BillingManager", b.c.b.a.a.a("querySkuDetailsAsync onSuccess for ").append(skuType).toString());
                 // A null list on success is replaced by o.n.c.a_5 before it reaches onSuccess.
-                onSuccess.b(list == null ? o.n.c.a_5 : list);
+                onSuccess.b(list == null ? (List<i0>) o.n.c.a_5 : list);
             }
         };
         q_2 clientImpl = (q_2) client;

@@ -7,7 +7,7 @@ package app.di.provider;
 
 import android.app.Application;
 
-import app.core.util.ProvidesKt;
+import app.purchase.billing.CoroutinesKt;
 
 import com.selleno.simulator.games.R;
 
@@ -25,9 +25,9 @@ import app.analytics.yandex.YandexAnalytics;
 
 public final class AnalyticsManagerProvider implements m.b.b_2 {
 
-  public final n.a.a<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public AnalyticsManagerProvider(n.a.a<Application> applicationProvider) {
+  public AnalyticsManagerProvider(javax.inject.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -62,7 +62,7 @@ public final class AnalyticsManagerProvider implements m.b.b_2 {
     // as the AppsFlyer call above.
     analysts.add(new AmplitudeAnalyst(app, amplitudeId, false, null, 12));
     CompositeAnalyst analyticsManager = new CompositeAnalyst(analysts);
-    ProvidesKt.checkNotNull(analyticsManager, "Cannot return null from a non-@Nullable @Provides method");
+    CoroutinesKt.checkNotNull(analyticsManager, "Cannot return null from a non-@Nullable @Provides method");
     return analyticsManager;
   }
 

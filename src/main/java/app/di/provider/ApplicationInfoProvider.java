@@ -6,16 +6,16 @@ package app.di.provider;
 
 import android.app.Application;
 
-import app.core.util.ProvidesKt;
+import app.purchase.billing.CoroutinesKt;
 import app.util.ContextHolder;
 
 import o.r.c.h_2;
 
 public final class ApplicationInfoProvider implements m.b.b_2 {
 
-  public final n.a.a<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public ApplicationInfoProvider(n.a.a<Application> applicationProvider) {
+  public ApplicationInfoProvider(javax.inject.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ApplicationInfoProvider implements m.b.b_2 {
     }
     // No instance is kept here, so repeated get() calls return distinct ContextHolder objects.
     ContextHolder result = new ContextHolder(app);
-    ProvidesKt.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+    CoroutinesKt.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

@@ -6,7 +6,7 @@ package app.di.provider;
 
 import android.app.Application;
 
-import app.core.util.ProvidesKt;
+import app.purchase.billing.CoroutinesKt;
 
 import o.r.c.h_2;
 
@@ -15,12 +15,12 @@ import app.analytics2.AnalyticsWrapper;
 
 public final class MetricaEventSenderProvider implements m.b.b_2 {
 
-  public final n.a.a<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final n.a.a<Analyst> analystProvider;
+  public final javax.inject.Provider<Analyst> analystProvider;
 
-  public MetricaEventSenderProvider(n.a.a<Application> applicationProvider,
-                                    n.a.a<Analyst> analystProvider) {
+  public MetricaEventSenderProvider(javax.inject.Provider<Application> applicationProvider,
+                                    javax.inject.Provider<Analyst> analystProvider) {
     this.applicationProvider = applicationProvider;
     this.analystProvider = analystProvider;
   }
@@ -40,7 +40,7 @@ public final class MetricaEventSenderProvider implements m.b.b_2 {
       throw null;
     }
     AnalyticsWrapper result = new AnalyticsWrapper(context, analyst);
-    ProvidesKt.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+    CoroutinesKt.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

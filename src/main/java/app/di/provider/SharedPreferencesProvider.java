@@ -7,15 +7,15 @@ package app.di.provider;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import app.core.util.ProvidesKt;
+import app.purchase.billing.CoroutinesKt;
 
 import o.r.c.h_2;
 
 public final class SharedPreferencesProvider implements m.b.b_2 {
 
-  public final n.a.a<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public SharedPreferencesProvider(n.a.a<Application> applicationProvider) {
+  public SharedPreferencesProvider(javax.inject.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SharedPreferencesProvider implements m.b.b_2 {
     // Mode 0 is Context.MODE_PRIVATE. Renaming the file would send every reader to a different,
     // initially empty store.
     SharedPreferences sharedPreferences = app.getSharedPreferences("SLIME_PREFERENCES", 0);
-    ProvidesKt.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+    CoroutinesKt.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
     return sharedPreferences;
   }
 }

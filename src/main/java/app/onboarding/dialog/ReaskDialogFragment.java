@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.client.main.core.ViewIds;
+import app.slime.simulator.core.ViewIds;
 import app.ui.base.BaseDialogFragment;
 
 import com.selleno.simulator.games.R;

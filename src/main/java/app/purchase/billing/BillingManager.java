@@ -77,11 +77,11 @@ public final class BillingManager implements PurchaseManager {
   public BillingManager(Application application, PurchaseTracker analyst) {
     // Both arguments must be non-null; a null one throws before any field is set.
     if (application == null) {
-      Intrinsics.throwParameterIsNullException("application");
+      Intrinsics.checkNotNullParameter(null, "application");
       throw null;
     }
     if (analyst == null) {
-      Intrinsics.throwParameterIsNullException("analyst");
+      Intrinsics.checkNotNullParameter(null, "analyst");
       throw null;
     }
     this.application = application;
@@ -169,7 +169,7 @@ public final class BillingManager implements PurchaseManager {
       @Override
       public void onPurchaseCancelled(IaProduct product) {
         if (product == null) {
-          Intrinsics.throwParameterIsNullException("product");
+          Intrinsics.checkNotNullParameter(null, "product");
           throw null;
         }
         onError.invoke(UserCancelledException.INSTANCE);
@@ -178,7 +178,7 @@ public final class BillingManager implements PurchaseManager {
       @Override
       public void onPurchaseRestored(IaProduct product) {
         if (product == null) {
-          Intrinsics.throwParameterIsNullException("product");
+          Intrinsics.checkNotNullParameter(null, "product");
           throw null;
         }
       }
@@ -186,14 +186,14 @@ public final class BillingManager implements PurchaseManager {
       @Override
       public void onPurchased(IaProduct product) {
         if (product == null) {
-          Intrinsics.throwParameterIsNullException("product");
+          Intrinsics.checkNotNullParameter(null, "product");
           throw null;
         }
         ConflatedBroadcastChannel<Set<String>> skuChannel = BillingManager.this.ownedSkus;
         Set<String> owned = skuChannel.getValue();
         String purchasedSku = product.sku;
         if (owned == null) {
-          Intrinsics.throwParameterIsNullException("$this$plus");
+          Intrinsics.checkNotNullParameter(null, "$this$plus");
           throw null;
         }
         // Builds a new set from the last published SKUs plus this one, so {a} plus b gives {a, b}.
@@ -208,11 +208,11 @@ public final class BillingManager implements PurchaseManager {
       @Override
       public void onPurchaseError(IaProduct product, Throwable error) {
         if (product == null) {
-          Intrinsics.throwParameterIsNullException("product");
+          Intrinsics.checkNotNullParameter(null, "product");
           throw null;
         }
         if (error == null) {
-          Intrinsics.throwParameterIsNullException("error");
+          Intrinsics.checkNotNullParameter(null, "error");
           throw null;
         }
         // Maps the failure. BillingException gives ServiceUnavailable. BillingRuntimeException
@@ -267,7 +267,7 @@ public final class BillingManager implements PurchaseManager {
         @Override
         public void onFailure(Throwable error) {
           if (error == null) {
-            Intrinsics.throwParameterIsNullException("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
           }
           // Dropping the connection lets a later startConnection try again; owned SKUs are still
@@ -298,16 +298,16 @@ public final class BillingManager implements PurchaseManager {
   {
     // All four arguments must be non-null; the first null one throws.
     if (sku == null) {
-      Intrinsics.throwParameterIsNullException("sku");
+      Intrinsics.checkNotNullParameter(null, "sku");
       throw null;
     } else if (source == null) {
-      Intrinsics.throwParameterIsNullException("source");
+      Intrinsics.checkNotNullParameter(null, "source");
       throw null;
     } else if (onSuccess == null) {
-      Intrinsics.throwParameterIsNullException("onSuccess");
+      Intrinsics.checkNotNullParameter(null, "onSuccess");
       throw null;
     } else if (onError == null) {
-      Intrinsics.throwParameterIsNullException("onError");
+      Intrinsics.checkNotNullParameter(null, "onError");
       throw null;
     } else {
       // With no connection, connects first using the stored products. It then launches the flow if
@@ -335,7 +335,7 @@ public final class BillingManager implements PurchaseManager {
   @Override
   public void replaceProducts(Set<IaProduct> products) {
     if (products == null) {
-      Intrinsics.throwParameterIsNullException("products");
+      Intrinsics.checkNotNullParameter(null, "products");
       throw null;
     } else {
       // Replaces the remembered list before connecting, so a later purchase that must connect uses
@@ -352,7 +352,7 @@ public final class BillingManager implements PurchaseManager {
   @Override
   public IaProduct findProduct(String sku) {
     if (sku == null) {
-      Intrinsics.throwParameterIsNullException("sku");
+      Intrinsics.checkNotNullParameter(null, "sku");
       throw null;
     } else {
       AndroidPurchaseManager<BillingStore> connection = this.connection;

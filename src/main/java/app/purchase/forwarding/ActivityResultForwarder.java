@@ -17,7 +17,7 @@ public final class ActivityResultForwarder implements ActivityResultListener {
   public ActivityResultForwarder(PurchaseManager purchaser) {
     // A null purchaser is rejected at once by throwing.
     if (purchaser == null) {
-      Intrinsics.throwParameterIsNullException("purchaser");
+      Intrinsics.checkNotNullParameter(null, "purchaser");
       throw null;
     }
     this.purchaseManager = purchaser;

@@ -8,7 +8,7 @@
 package app.purchase.manager;
 
 import app.purchase.store.PreferenceStore;
-import app.repository.PreferenceRepository;
+import app.session.repositories.PreferenceRepository;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
     }
 
     @Override
-    public Object setFreeDayTime(long freeDayTime, Continuation<? super Unit> continuation) {
+    public Object setFinishFreeDayTime(long freeDayTime, Continuation<? super Unit> continuation) {
         Object freeDayTimeResult = preferenceStore.setFreeDayTime(freeDayTime, continuation);
 
         if(freeDayTimeResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -57,7 +57,7 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
     }
 
     @Override
-    public Object setSession(long session, Continuation<? super Unit> continuation) {
+    public Object setSessionCount(long session, Continuation<? super Unit> continuation) {
         Object sessionResult = preferenceStore.setSession(session, continuation);
 
         if(sessionResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -80,7 +80,7 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
     }
 
     @Override
-    public Object getSession(Continuation<? super Long> continuation) {
+    public Object getSessionCount(Continuation<? super Long> continuation) {
         return preferenceStore.getSession(continuation);
     }
 }

@@ -11,7 +11,7 @@ import app.purchase.billing.PurchaseManager;
 import app.purchase.store.PurchaseProductsStore;
 import app.repository.PurchaseRepository;
 
-import h.a.r1.l_2;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import java.util.Set;
 
@@ -78,7 +78,7 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
     }
 
     @Override
-    public Object observeOwnedSkus(Continuation<? super l_2<? extends Set<String>>> continuation) {
+    public Object observeOwnedSkus(Continuation<? super ReceiveChannel<? extends Set<String>>> continuation) {
         // The manager's result is returned as is, and it may be the coroutine suspension marker
         // rather than a stream.
         return purchaser.observeOwnedSkus(continuation);
@@ -94,7 +94,7 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
     }
 
     @Override
-    public Object observeConnection(Continuation<? super l_2<Boolean>> continuation) {
+    public Object observeConnection(Continuation<? super ReceiveChannel<Boolean>> continuation) {
         return purchaser.observeConnected(continuation);
     }
 }

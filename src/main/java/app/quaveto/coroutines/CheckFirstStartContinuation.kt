@@ -15,7 +15,7 @@ class CheckFirstStartContinuation(
 
     suspend fun invokeSuspend() {
         val first = withContext(Dispatchers.IO) {
-            model.preferenceManager.repository.isFirstStart()
+            model.preferenceManager.preferenceRepository.isFirstStart()
         }
 
         if (first) {
@@ -24,9 +24,9 @@ class CheckFirstStartContinuation(
             model.launch(Dispatchers.IO) {
                 SetFreeFinishDayContinuation(model).invokeSuspend()
             }
-            model.events.offer(QuaveToViewModel.Event.FirstStart)
+            model.onEvent(QuaveToViewModel.Event.FirstStart)
         } else {
-            model.firstStartEvents.offer(Unit)
+            model.firstStartEvents.trySend(Unit)
         }
     }
 }

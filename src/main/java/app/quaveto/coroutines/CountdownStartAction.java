@@ -10,7 +10,7 @@ import android.animation.Animator.AnimatorListener;
 import android.os.CountDownTimer;
 import android.view.ViewPropertyAnimator;
 
-import app.databinding.ViewIds;
+import app.slime.simulator.core.ViewIds;
 import app.ui.countdown.CountdownTextTimer;
 
 import com.selleno.simulator.games.presentation.customviews.SmartCountdownTimer;
@@ -34,26 +34,26 @@ public final class CountdownStartAction extends i implements Function0 {
    @Override
    public Object invoke() {
       SmartCountdownTimer countdownView;
-      countdownView = (SmartCountdownTimer)this.$activity._$_findCachedViewById(ViewIds.countDownTimer);
+      countdownView = (SmartCountdownTimer)this.$activity.findCachedViewById(ViewIds.countDownTimer);
       long durationMillis = this.$durationMillis;
       // Replace any running countdown with a fresh one ticking every second
-      CountDownTimer runningTimer = countdownView.timer;
+      CountDownTimer runningTimer = countdownView.countDownTimer;
       if (runningTimer != null) {
          runningTimer.cancel();
       }
-      (countdownView.timer = new CountdownTextTimer(countdownView, durationMillis, durationMillis, 1000L)).start();
+      (countdownView.countDownTimer = new CountdownTextTimer(countdownView, durationMillis, durationMillis, 1000L)).start();
 
-      countdownView = (SmartCountdownTimer)this.$activity._$_findCachedViewById(ViewIds.countDownTimer);
+      countdownView = (SmartCountdownTimer)this.$activity.findCachedViewById(ViewIds.countDownTimer);
       h_2.a(countdownView, "countDownTimer");
       // Starting from alpha 0 before the view becomes visible keeps it from appearing at full
       // opacity ahead of the fade.
       countdownView.setAlpha(0.0F);
 
-      countdownView = (SmartCountdownTimer)this.$activity._$_findCachedViewById(ViewIds.countDownTimer);
+      countdownView = (SmartCountdownTimer)this.$activity.findCachedViewById(ViewIds.countDownTimer);
       h_2.a(countdownView, "countDownTimer");
       countdownView.setVisibility(0);
 
-      countdownView = (SmartCountdownTimer)this.$activity._$_findCachedViewById(ViewIds.countDownTimer);
+      countdownView = (SmartCountdownTimer)this.$activity.findCachedViewById(ViewIds.countDownTimer);
       ViewPropertyAnimator animator = countdownView.animate().alpha(1.0F).setDuration(500L);
       animator.setListener((AnimatorListener)null);
       // Returns the ViewPropertyAnimator rather than Unit, so a caller of invoke() receives the

@@ -9,7 +9,7 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.databinding.ViewIds;
+import app.slime.simulator.core.ViewIds;
 
 import com.selleno.simulator.games.presentation.screens.quaveto.QuaveToActivity$ShowBackButton;
 
@@ -24,17 +24,17 @@ public final class ImageFadeInRunnable implements Runnable {
 
    @Override
    public final void run() {
-      AppCompatImageView backView = (AppCompatImageView)this.host.this$0._$_findCachedViewById(ViewIds.ivBack);
+      AppCompatImageView backView = (AppCompatImageView)this.host.this$0.findCachedViewById(ViewIds.ivBack);
       h_2.a(backView, "ivBack");
       // Alpha is zeroed before the view becomes visible, so it never shows at full opacity before
       // the fade starts.
       backView.setAlpha(0.0F);
 
-      backView = (AppCompatImageView)this.host.this$0._$_findCachedViewById(ViewIds.ivBack);
+      backView = (AppCompatImageView)this.host.this$0.findCachedViewById(ViewIds.ivBack);
       h_2.a(backView, "ivBack");
       backView.setVisibility(0);
 
-      AppCompatImageView fadingView = (AppCompatImageView)this.host.this$0._$_findCachedViewById(ViewIds.ivBack);
+      AppCompatImageView fadingView = (AppCompatImageView)this.host.this$0.findCachedViewById(ViewIds.ivBack);
       ViewPropertyAnimator animator = fadingView.animate().alpha(1.0F).setDuration(500L);
       // Clears any listener left on the view's reused ViewPropertyAnimator, so callbacks from an
       // earlier animation do not fire for this fade.

@@ -1,6 +1,6 @@
 /*
  * Handles acceptance of a Unity scene dialog as a one-argument Kotlin function: it dismisses the
- * given dialog, then offers DialogAccepted to the activity's quaveToViewModel events.
+ * given dialog, then passes DialogAccepted to the activity's quaveToViewModel.
  */
 package app.quaveto.coroutines;
 
@@ -38,7 +38,7 @@ public final class QuaveToDismissAction extends i implements Function1 {
          h_2.b("quaveToViewModel");
          throw null;
       }
-      viewModel.events.offer(QuaveToViewModel.Event.DialogAccepted.INSTANCE);
+      viewModel.onEvent(QuaveToViewModel.Event.DialogAccepted.INSTANCE);
       return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@
  */
 package app.quaveto.coroutines;
 
-import app.purchase.NullChecks;
+import app.purchase.billing.CoroutinesKt;
 import app.session.interactors.IncrementSessionInteractor;
 import app.session.interactors.PreferenceHelper;
 import app.session.interactors.PreferenceManager;
@@ -62,7 +62,7 @@ public final class QuaveToModule_ProvideFactory implements Factory {
     // is queried even when an earlier one returned null. The module's checks then report the first
     // null by its parameter name.
     QuaveToViewModel.Factory factory = QuaveToModule.provideQuaveToViewModel(isFirstStartProvider.get(), boughtProductsChannelProvider.get(), getFinishFreeDayTimeProvider.get(), findProductProvider.get(), setFinishFreeDayTimeProvider.get(), getSessionProvider.get(), incrementSessionProvider.get());
-    NullChecks.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    CoroutinesKt.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 }

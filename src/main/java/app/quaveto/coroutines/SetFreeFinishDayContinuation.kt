@@ -15,6 +15,6 @@ class SetFreeFinishDayContinuation(
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.HOUR, 96)
         val time = calendar.timeInMillis
-        model.preferenceReader.repository.setFinishFreeDayTime(time)
+        model.preferenceReader.preferenceRepository.setFinishFreeDayTime(time)
     }
 }

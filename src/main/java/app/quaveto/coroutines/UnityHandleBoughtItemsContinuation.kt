@@ -12,7 +12,7 @@ class UnityHandleBoughtItemsContinuation(
 ) {
 
     suspend fun invokeSuspend() {
-        model.boughtProductsJob = model.purchaseUseCase.repository.getBoughtProducts()
+        model.boughtProductsJob = model.purchaseUseCase.purchaseRepository.observeOwnedSkus()
 
         val channel = model.boughtProductsJob ?: return
 

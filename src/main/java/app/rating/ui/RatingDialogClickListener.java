@@ -1,7 +1,7 @@
 /*
  * Routes a button click in the rating dialog to the fragment's DialogListener. One class serves
- * both buttons, with $id choosing the callback: 0 calls onPositiveClick and 1 calls
- * onNegativeClick. Nothing happens while the fragment has no dialog or no listener.
+ * both buttons, with $id choosing the callback: 0 calls onNegativeClick and 1 calls
+ * onPositiveClick. Nothing happens while the fragment has no dialog or no listener.
  */
 package app.rating.ui;
 
@@ -37,7 +37,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             BaseDialogFragment.DialogListener listener = fragment.dialogListener;
             if (listener != null) {
                h_2.a(dialog, "it");
-               listener.onPositiveClick(dialog);
+               listener.onNegativeClick(dialog);
             }
          }
 
@@ -49,7 +49,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             BaseDialogFragment.DialogListener listener = fragment.dialogListener;
             if (listener != null) {
                h_2.a(dialog, "it");
-               listener.onNegativeClick(dialog);
+               listener.onPositiveClick(dialog);
             }
          }
 

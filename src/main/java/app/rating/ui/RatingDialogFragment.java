@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.databinding.ViewIds;
+import app.slime.simulator.core.ViewIds;
 import app.ui.base.BaseDialogFragment;
 
 import com.selleno.simulator.games.R;

@@ -4,10 +4,10 @@
  */
 package app.session.interactors;
 
-import app.session.repository.PreferenceRepository;
+import app.session.repositories.PreferenceRepository;
 
 public final class PreferenceReaderFactory implements m.b.b_2 {
-    public final n.a.a<PreferenceRepository> preferenceRepositoryProvider;
+    public final javax.inject.Provider<PreferenceRepository> preferenceRepositoryProvider;
 
     @Override
     public Object get() {
@@ -16,7 +16,7 @@ public final class PreferenceReaderFactory implements m.b.b_2 {
         );
     }
 
-    public PreferenceReaderFactory(n.a.a<PreferenceRepository> preferenceRepositoryProvider) {
+    public PreferenceReaderFactory(javax.inject.Provider<PreferenceRepository> preferenceRepositoryProvider) {
         this.preferenceRepositoryProvider = preferenceRepositoryProvider;
     }
 }

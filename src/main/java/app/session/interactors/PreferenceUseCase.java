@@ -4,7 +4,7 @@
  */
 package app.session.interactors;
 
-import app.session.repository.PreferenceRepository;
+import app.session.repositories.PreferenceRepository;
 
 import o.r.c.h_2;
 

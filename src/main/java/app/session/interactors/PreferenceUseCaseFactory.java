@@ -4,10 +4,10 @@
  */
 package app.session.interactors;
 
-import app.session.repository.PreferenceRepository;
+import app.session.repositories.PreferenceRepository;
 
 public final class PreferenceUseCaseFactory implements m.b.b_2 {
-    public final n.a.a<PreferenceRepository> preferenceRepositoryProvider;
+    public final javax.inject.Provider<PreferenceRepository> preferenceRepositoryProvider;
 
     @Override
     public Object get() {
@@ -16,7 +16,7 @@ public final class PreferenceUseCaseFactory implements m.b.b_2 {
         );
     }
 
-    public PreferenceUseCaseFactory(n.a.a<PreferenceRepository> preferenceRepositoryProvider) {
+    public PreferenceUseCaseFactory(javax.inject.Provider<PreferenceRepository> preferenceRepositoryProvider) {
         this.preferenceRepositoryProvider = preferenceRepositoryProvider;
     }
 }

@@ -7,7 +7,7 @@ package app.session.interactors;
 import app.session.repository.PurchaseRepository;
 
 public final class PurchaseUseCaseFactory implements m.b.b_2 {
-    public final n.a.a<PurchaseRepository> purchaseRepositoryProvider;
+    public final javax.inject.Provider<PurchaseRepository> purchaseRepositoryProvider;
 
     @Override
     public Object get() {
@@ -16,7 +16,7 @@ public final class PurchaseUseCaseFactory implements m.b.b_2 {
         );
     }
 
-    public PurchaseUseCaseFactory(n.a.a<PurchaseRepository> purchaseRepositoryProvider) {
+    public PurchaseUseCaseFactory(javax.inject.Provider<PurchaseRepository> purchaseRepositoryProvider) {
         this.purchaseRepositoryProvider = purchaseRepositoryProvider;
     }
 }

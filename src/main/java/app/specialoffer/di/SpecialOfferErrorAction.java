@@ -36,7 +36,7 @@ public final class SpecialOfferErrorAction extends i implements Function1 {
          if (throwable instanceof ProductNotFoundException) {
             this.$viewModel.close();
          } else {
-            this.$viewModel.events.post(new SpecialOfferViewModel.OfferEvent.ErrorEvent(throwable));
+            this.$viewModel.events.postValue(new SpecialOfferViewModel.OfferEvent.ErrorEvent(throwable));
          }
 
       }

@@ -6,7 +6,7 @@
  */
 package app.specialoffer.di;
 
-import app.purchase.NullChecks;
+import app.purchase.billing.CoroutinesKt;
 import app.session.interactors.PreferenceWriter;
 import app.session.interactors.PurchaseController;
 import app.session.interactors.PurchaseManager;
@@ -51,7 +51,7 @@ public final class SpecialOfferModule_ProvideFactory implements Factory {
     // is queried even if an earlier one returned null. The module's own checks then report the
     // first null by parameter name.
     SpecialOfferViewModel.Factory factory = SpecialOfferModule.provideSpecialOfferViewModel(setFirstStartProvider.get(), buyProductProvider.get(), initPurchaserProvider.get(), findProductProvider.get(), initPurchaseChannelProvider.get());
-    NullChecks.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    CoroutinesKt.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 }

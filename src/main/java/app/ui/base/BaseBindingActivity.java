@@ -2,7 +2,8 @@
  * Sets up a view model and a data-binding layout for an activity, then shows each message the view
  * model emits as a short toast. onCreate gets the OnBoardViewModel from the activity's store, or
  * has the factory make one. It sets activity_onboard as the content view and gives the binding the
- * view model and the activity. It passes the view model to b_4 and runs b() on the binding.
+ * view model and the activity. It passes the view model to the lifecycle and runs the binding's
+ * pending bindings.
  * onStart then observes the view model's messages. viewModel and binding are assigned only in
  * onCreate, so code that runs before it finds both null and ends in an exception.
  */
@@ -11,6 +12,7 @@ package app.ui.base;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
 
 import com.selleno.simulator.games.R;
 import com.selleno.simulator.games.presentation.base.BaseViewModel;
@@ -23,7 +25,6 @@ import app.util.SingleLiveEvent;
 import l.o.q_2;
 import l.o.v;
 import l.o.w;
-import l.o.x;
 
 import o.r.c.h_2;
 
@@ -54,28 +55,9 @@ public abstract class BaseBindingActivity<VM extends BaseViewModel, B extends Vi
             h_2.b("vmFactory");
             throw null;
         }
-        x viewModelStore = onBoardActivity.f();
-        String canonicalName = OnBoardViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<OnBoardViewModel> viewModelClass = OnBoardViewModel.class;
-        // The store key is built from the default-key prefix and OnBoardViewModel's canonical
-        // name, so the store holds one entry per view model class.
-        String key = b.c.b.a.a.c("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        v vm = viewModelStore.a.get(key);
-        // An entry that is already an OnBoardViewModel is reused. Otherwise the factory builds
-        // one, and a keyed factory also receives the key. The new one replaces the old entry, and
-        // any entry it displaces has b() called on it.
-        if (!viewModelClass.isInstance(vm)) {
-            vm = factory instanceof w.b_2 ? ((w.b_2) factory).a(key, OnBoardViewModel.class) : factory.a(OnBoardViewModel.class);
-            v oldVm = (v) viewModelStore.a.put(key, vm);
-            if (oldVm != null) {
-                oldVm.b();
-            }
-        } else if ((factory instanceof w.c) && ((w.c) factory) == null) {
-            throw null;
-        }
+        // The provider keeps one entry per view model class in the activity's store: an entry that
+        // is already an OnBoardViewModel is reused, otherwise the factory builds one.
+        v vm = new w(onBoardActivity, factory).a(OnBoardViewModel.class);
         h_2.a(vm, "ViewModelProvider(this, \u2026y())[getViewModelClass()]");
         this.viewModel = (VM) vm;
         // The layout is always activity_onboard, so the cast to B only holds when B is that
@@ -93,18 +75,18 @@ public abstract class BaseBindingActivity<VM extends BaseViewModel, B extends Vi
             h_2.b("viewModel");
             throw null;
         }
-        // Passes the view model under variable id 1 and then the activity itself. b() is called at
-        // the very end, after the view model has also been handed to the lifecycle.
-        currentBinding.a(1, (Object) boundViewModel);
-        currentBinding.a(this);
-        l.o.f lifecycle = this.b_4;
+        // Passes the view model under variable id 1 and then the activity itself. The pending
+        // bindings run at the very end, after the view model has also been handed to the lifecycle.
+        currentBinding.setVariable(1, (Object) boundViewModel);
+        currentBinding.setLifecycleOwner(this);
+        Lifecycle lifecycle = getLifecycle();
         VM observedViewModel = this.viewModel;
         if (observedViewModel == null) {
             h_2.b("viewModel");
             throw null;
         }
-        lifecycle.a(observedViewModel);
-        currentBinding.b();
+        lifecycle.addObserver(observedViewModel);
+        currentBinding.executePendingBindings();
     }
 
     @Override

@@ -13,15 +13,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selleno.simulator.games.presentation.base.BaseViewModel;
 
 import app.purchase.billing.CoroutinesKt;
 import app.util.SingleLiveEvent;
 
-import l.o.k;
 import l.o.q_2;
 import l.o.v;
 import l.o.w;
@@ -34,11 +37,14 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends Vi
 
     public abstract int getLayoutRes();
 
-    public abstract w.a getViewModelFactory();
+    public abstract ViewModelProvider.Factory getViewModelFactory();
 
     public abstract Class<VM> getViewModelClass();
 
     public void onViewResumed() {
+    }
+
+    public void clearFindViewByIdCache() {
     }
 
     @Override
@@ -58,7 +64,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends Vi
 
     @Override
     public void x() {
-        this.I = true;
+        super.x();
         onViewResumed();
     }
 
@@ -68,12 +74,12 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends Vi
             int layoutRes = getLayoutRes();
             // attachToRoot is false, so viewGroup supplies only layout parameters and the returned
             // view is attached by the caller.
-            ViewDataBinding inflated = l.k.e.a(l.k.e.b, layoutInflater.inflate(layoutRes, viewGroup, false), layoutRes);
+            ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, layoutRes, viewGroup, false);
             h_2.a(inflated, "DataBindingUtil.inflate(\u2026tRes(), container, false)");
             this.binding = (B) inflated;
             B currentBinding = this.binding;
             if (currentBinding != null) {
-                return currentBinding.e;
+                return currentBinding.getRoot();
             }
             h_2.b("binding");
             throw null;
@@ -96,21 +102,22 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends Vi
                 throw null;
             }
             // Same binding steps as the activity: the view model under variable id 1, then this
-            // fragment, then the view model handed to U, and b() last.
-            currentBinding.a(1, (Object) vm);
-            currentBinding.a((k) this);
-            l.o.f lifecycle = this.U;
+            // fragment, then the view model handed to the lifecycle, and the pending bindings run
+            // last.
+            currentBinding.setVariable(1, (Object) vm);
+            currentBinding.setLifecycleOwner(this);
+            Lifecycle lifecycle = getLifecycle();
             VM observedViewModel = this.viewModel;
             if (observedViewModel == null) {
                 h_2.b("viewModel");
                 throw null;
             }
-            lifecycle.a(observedViewModel);
-            currentBinding.b();
+            lifecycle.addObserver(observedViewModel);
+            currentBinding.executePendingBindings();
             VM eventViewModel = this.viewModel;
             if (eventViewModel != null) {
                 SingleLiveEvent<String> singleLiveEvent = eventViewModel.messages;
-                k owner = s();
+                LifecycleOwner owner = s();
                 h_2.a((Object) owner, "viewLifecycleOwner");
                 singleLiveEvent.a(owner, new q_2() {
                     @Override
@@ -118,10 +125,10 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends Vi
                         String message = (String) value;
                         Fragment fragment = BaseBindingFragment.this;
                         h_2.a(message, "it");
-                        // k() may be null; the message is then dropped without a toast, and it has
-                        // already been consumed by SingleLiveEvent, so it is not shown later
-                        // either.
-                        Context fragmentContext = fragment.k();
+                        // getContext() may be null; the message is then dropped without a toast,
+                        // and it has already been consumed by SingleLiveEvent, so it is not shown
+                        // later either.
+                        Context fragmentContext = fragment.getContext();
                         if (fragmentContext != null) {
                             CoroutinesKt.toast(fragmentContext, message, 0);
                         }

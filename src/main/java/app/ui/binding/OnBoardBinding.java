@@ -1,8 +1,9 @@
 /*
  * Data binding for the onboarding root layout, with one bound view and one variable id. The
  * constructor takes slot 0 of the bindings array as the ConstraintLayout and tags the root view
- * with this binding; initBinding then sets dirtyFlags and calls d(). a() clears dirtyFlags, c()
- * reports whether any flag is set, and a(int, Object) accepts only id 1.
+ * with this binding; invalidateAll then sets dirtyFlags and calls requestRebind().
+ * executeBindings() clears dirtyFlags, hasPendingBindings() reports whether any flag is set, and
+ * setVariable(int, Object) accepts only id 1.
  */
 package app.ui.binding;
 
@@ -17,7 +18,8 @@ import com.selleno.simulator.games.presentation.screens.onboarding.OnBoardViewMo
 public class OnBoardBinding extends OnBoardBindingBase {
 
     /**
-     * Reads and writes of this field happen under the instance lock in a(), c() and initBinding.
+     * Reads and writes of this field happen under the instance lock in executeBindings(),
+     * hasPendingBindings() and invalidateAll.
      */
     public long dirtyFlags;
 
@@ -28,20 +30,20 @@ public class OnBoardBinding extends OnBoardBindingBase {
 
         int numBindings = 1;
         // The count is 1 and no id map is passed; only slot 0 is read below.
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, numBindings, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, numBindings, null, null);
 
-        // All bits start set, so c() reports pending work; initBinding replaces the value with 2
-        // right afterwards.
+        // All bits start set, so hasPendingBindings() reports pending work; invalidateAll replaces
+        // the value with 2 right afterwards.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        initBinding();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -49,7 +51,7 @@ public class OnBoardBinding extends OnBoardBindingBase {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +61,12 @@ public class OnBoardBinding extends OnBoardBindingBase {
     }
 
     @Override
-    public boolean a(int errvar, Object variable) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int errvar, Object variable) {
         boolean chvar = false;
         if (1 == errvar) {
             // only the type of the variable is checked, nothing is bound
@@ -69,11 +76,12 @@ public class OnBoardBinding extends OnBoardBindingBase {
         return chvar;
     }
 
-    public void initBinding() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        d();
+        requestRebind();
     }
 
 }

@@ -2,8 +2,8 @@
  * Data binding for the first onboarding layout. viewIdMap gives seven views the slots 1 to 7, and
  * the public constructor requests an eight-slot array, with slot 0 reserved for the root
  * ConstraintLayout. The private constructor casts each slot to its view type, hands them to the
- * base, tags the root view with this binding and runs initBinding, which sets dirtyFlags to 2
- * under the lock and calls d().
+ * base, tags the root view with this binding and runs invalidateAll, which sets dirtyFlags to 2
+ * under the lock and calls requestRebind().
  */
 package app.ui.binding;
 
@@ -26,7 +26,7 @@ public class OnBoardingFirstBinding extends OnBoardingFirstBindingBase {
     public static final SparseIntArray viewIdMap;
     /**
      * Set to -1 by the initializer once the base constructor returns, then overwritten with 2 by
-     * initBinding at the end of construction.
+     * invalidateAll at the end of construction.
      */
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
@@ -47,7 +47,7 @@ public class OnBoardingFirstBinding extends OnBoardingFirstBindingBase {
 
     public OnBoardingFirstBinding(DataBindingComponent bindingComponent, View root) {
         // views are mapped once, before they are handed to the superclass
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     private OnBoardingFirstBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,18 +58,18 @@ public class OnBoardingFirstBinding extends OnBoardingFirstBindingBase {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        initBinding();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,12 @@ public class OnBoardingFirstBinding extends OnBoardingFirstBindingBase {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         boolean isDataBind = true;
         // Any id other than 1 returns false; with id 1, a value that is not an
         // OnBoardingFirstViewModel throws ClassCastException.
@@ -92,10 +97,11 @@ public class OnBoardingFirstBinding extends OnBoardingFirstBindingBase {
         return isDataBind;
     }
 
-    public void initBinding() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        d();
+        requestRebind();
     }
 }

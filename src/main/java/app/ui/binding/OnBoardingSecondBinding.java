@@ -2,8 +2,8 @@
  * Data binding for the second onboarding layout. viewIdMap assigns eleven views the slots 1 to 11,
  * and the public constructor asks for a twelve-slot array in which slot 0 is the root
  * ConstraintLayout. The private constructor casts each slot, forwards the views in the base's
- * parameter order, tags the root view with this binding, and then runs initBinding. dirtyFlags is
- * guarded by the instance lock: a() zeroes it and c() tests it.
+ * parameter order, tags the root view with this binding, and then runs invalidateAll. dirtyFlags is
+ * guarded by the instance lock: executeBindings() zeroes it and hasPendingBindings() tests it.
  */
 package app.ui.binding;
 
@@ -28,7 +28,7 @@ public class OnBoardingSecondBinding extends OnBoardingSecondBindingBase {
     public static final SparseIntArray viewIdMap;
     /**
      * Set to -1 by the initializer once the base constructor returns, and changed to 2 by
-     * initBinding before the constructor finishes.
+     * invalidateAll before the constructor finishes.
      */
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
@@ -53,7 +53,7 @@ public class OnBoardingSecondBinding extends OnBoardingSecondBindingBase {
 
     public OnBoardingSecondBinding(DataBindingComponent bindingComponent, View root) {
         // views are mapped once, before they are handed to the superclass
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
     private OnBoardingSecondBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,18 +65,18 @@ public class OnBoardingSecondBinding extends OnBoardingSecondBindingBase {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        initBinding();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,12 @@ public class OnBoardingSecondBinding extends OnBoardingSecondBindingBase {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         boolean isDataBind = true;
         // Any id other than 1 returns false; with id 1, a value that is not an
         // OnBoardingSecondViewModel throws ClassCastException.
@@ -99,10 +104,11 @@ public class OnBoardingSecondBinding extends OnBoardingSecondBindingBase {
         return isDataBind;
     }
 
-    public void initBinding() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        d();
+        requestRebind();
     }
 }

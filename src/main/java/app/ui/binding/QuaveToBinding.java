@@ -2,7 +2,8 @@
  * Data binding for the unity scene layout. The static viewIdMap gives each layout view id a slot
  * from 1 to 5. The public constructor obtains a six-slot array, and the private one reads slot 0
  * as the root ConstraintLayout and slots 1 to 5 as the typed views passed to the base. dirtyFlags
- * is read and written under the instance lock, and initBinding sets it to 2 and calls d().
+ * is read and written under the instance lock, and invalidateAll sets it to 2 and calls
+ * requestRebind().
  */
 package app.ui.binding;
 
@@ -24,7 +25,7 @@ public class QuaveToBinding extends QuaveToBindingBase {
     public static final SparseIntArray viewIdMap;
     /**
      * This field initializer runs after the base constructor returns but before the rest of the
-     * private constructor's body, so the value is -1 until initBinding stores 2.
+     * private constructor's body, so the value is -1 until invalidateAll stores 2.
      */
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
@@ -43,7 +44,7 @@ public class QuaveToBinding extends QuaveToBindingBase {
 
     public QuaveToBinding(DataBindingComponent bindingComponent, View root) {
         // views are mapped once, before they are handed to the superclass
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private QuaveToBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,18 +55,18 @@ public class QuaveToBinding extends QuaveToBindingBase {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        initBinding();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,7 +76,12 @@ public class QuaveToBinding extends QuaveToBindingBase {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         boolean isDataBind = true;
         // Any id other than 1 returns false and leaves the variable unexamined.
         if (1 != variableId) {
@@ -87,10 +93,11 @@ public class QuaveToBinding extends QuaveToBindingBase {
         return isDataBind;
     }
 
-    public void initBinding() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        d();
+        requestRebind();
     }
 }

@@ -2,7 +2,7 @@
  * Data binding for the special offer layout. viewIdMap places thirteen views in the slots 1 to 13,
  * and the public constructor requests a fourteen-slot array whose slot 0 is the root
  * ConstraintLayout. The private constructor casts every slot to its view type, passes them to the
- * base in its parameter order, tags the root view with this binding and calls initBinding.
+ * base in its parameter order, tags the root view with this binding and calls invalidateAll.
  * dirtyFlags changes only under the instance lock.
  */
 package app.ui.binding;
@@ -26,7 +26,7 @@ public class SpecialOfferBinding extends SpecialOfferBindingBase {
     public static final SparseIntArray viewIdMap;
     /**
      * Set to -1 by the initializer after the base constructor returns, and then to 2 by
-     * initBinding as the last step of construction.
+     * invalidateAll as the last step of construction.
      */
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
@@ -57,7 +57,7 @@ public class SpecialOfferBinding extends SpecialOfferBindingBase {
      */
     public SpecialOfferBinding(DataBindingComponent bindingComponent, View root) {
         // views are mapped once, before they are handed to the superclass
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
     private SpecialOfferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,18 +69,18 @@ public class SpecialOfferBinding extends SpecialOfferBindingBase {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        initBinding();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -90,7 +90,12 @@ public class SpecialOfferBinding extends SpecialOfferBindingBase {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         boolean isDataBind = true;
         // Any id other than 1 returns false; with id 1, a value that is not a
         // SpecialOfferViewModel throws ClassCastException.
@@ -103,10 +108,11 @@ public class SpecialOfferBinding extends SpecialOfferBindingBase {
         return isDataBind;
     }
 
-    public void initBinding() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        d();
+        requestRebind();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Counts down and writes the time left into the tvTime view of a SmartCountdownTimer, as hours,
  * minutes and seconds through R.string.time_format. When the count ends, it first calls the view's
- * onFinishListener, if one is set, and then shows all zeros.
+ * countDownListener, if one is set, and then shows all zeros.
  */
 package app.ui.countdown;
 
@@ -9,7 +9,7 @@ import android.os.CountDownTimer;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.databinding.ViewIds;
+import app.slime.simulator.core.ViewIds;
 
 import com.selleno.simulator.games.R;
 import com.selleno.simulator.games.presentation.customviews.SmartCountdownTimer;
@@ -39,7 +39,7 @@ public final class CountdownTextTimer extends CountDownTimer {
         SmartCountdownTimer smartCountdownTimer = this.timerView;
         String string = smartCountdownTimer.getContext().getString(R.string.time_format, Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds));
         h_2.a((Object) string, "context.getString(\n     \u2026Seconds\n                )");
-        AppCompatTextView appCompatTextView = (AppCompatTextView) smartCountdownTimer._$_findCachedViewById(ViewIds.tvTime);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) smartCountdownTimer.findCachedView(ViewIds.tvTime);
         h_2.a((Object) appCompatTextView, "tvTime");
         appCompatTextView.setText(string);
     }
@@ -48,14 +48,14 @@ public final class CountdownTextTimer extends CountDownTimer {
     public void onFinish() {
         // The listener runs before the text is reset, so any text it puts in tvTime is replaced by
         // the zero time.
-        SmartCountdownTimer.OnFinishListener listener = this.timerView.onFinishListener;
+        SmartCountdownTimer.CountDownListener listener = this.timerView.countDownListener;
         if (listener != null) {
-            listener.onFinish();
+            listener.onCountDownFinished();
         }
         SmartCountdownTimer smartCountdownTimer = this.timerView;
         String string = smartCountdownTimer.getContext().getString(R.string.time_format, 0L, 0L, 0L);
         h_2.a((Object) string, "context.getString(R.stri\u2026.time_format, 0L, 0L, 0L)");
-        AppCompatTextView appCompatTextView = (AppCompatTextView) smartCountdownTimer._$_findCachedViewById(ViewIds.tvTime);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) smartCountdownTimer.findCachedView(ViewIds.tvTime);
         h_2.a((Object) appCompatTextView, "tvTime");
         appCompatTextView.setText(string);
     }

@@ -13,7 +13,7 @@ class CloseContinuation(
 ) {
     suspend fun invokeSuspend() {
         withContext(Dispatchers.IO) {
-            model.setFirstStartInteractor.repository.setFirstStart(false)
+            model.setFirstStartInteractor.preferenceRepository.setFirstStart(false)
         }
         model.state.value = OnBoardingSecondViewModel.PurchaseState.Unavailable
     }

@@ -1,5 +1,5 @@
 /*
- * Action bound to one OnBoardingSecondViewModel. Each invoke() calls the view model's static
+ * Action bound to one OnBoardingSecondViewModel. Each invoke() calls the view model's
  * startPurchaseFlow on it and returns m_2.a.
  */
 package app.onboarding.coroutines.secondscreen;
@@ -19,7 +19,7 @@ public final class FinishViewModelAction extends i implements o.r.b.a {
 
     @Override
     public Object invoke() {
-        OnBoardingSecondViewModel.startPurchaseFlow(this.$viewModel);
+        this.$viewModel.startPurchaseFlow();
         return m_2.a;
     }
 }

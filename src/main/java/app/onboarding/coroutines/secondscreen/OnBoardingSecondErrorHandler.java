@@ -28,7 +28,7 @@ public final class OnBoardingSecondErrorHandler extends i implements l_2 {
             h_2.a("throwable");
             throw null;
         } else if (th instanceof ProductNotFoundException) {
-            OnBoardingSecondViewModel.startPurchaseFlow(this.$viewModel);
+            this.$viewModel.startPurchaseFlow();
         } else {
             this.$viewModel.events.a(new OnBoardingSecondViewModel.PurchaseEvent.Failed(th));
         }

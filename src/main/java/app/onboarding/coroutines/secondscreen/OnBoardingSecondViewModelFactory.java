@@ -14,18 +14,18 @@ import app.session.interactors.SkuDetailsUseCase;
 
 import com.selleno.simulator.games.presentation.screens.onboarding.onboardingsecond.OnBoardingSecondViewModel;
 
-import n.a.a;
+import javax.inject.Provider;
 
 public final class OnBoardingSecondViewModelFactory implements m.b.b_2 {
     /**
      * The constructor sets the five fields once. get() reads them in declaration order, which
      * matches the module's parameter order.
      */
-    public final a<PreferenceWriter> setFirstStartInteractorProvider;
-    public final a<PurchaseController> buyProductInteractorProvider;
-    public final a<PurchaseRestorer> initPurchaserInteractorProvider;
-    public final a<SkuDetailsUseCase> findProductInteractorProvider;
-    public final a<PurchaseManager> initPurchaseChannelInteractorProvider;
+    public final Provider<PreferenceWriter> setFirstStartInteractorProvider;
+    public final Provider<PurchaseController> buyProductInteractorProvider;
+    public final Provider<PurchaseRestorer> initPurchaserInteractorProvider;
+    public final Provider<SkuDetailsUseCase> findProductInteractorProvider;
+    public final Provider<PurchaseManager> initPurchaseChannelInteractorProvider;
 
     @Override
     public Object get() {
@@ -40,7 +40,7 @@ public final class OnBoardingSecondViewModelFactory implements m.b.b_2 {
      * Arguments are stored as given, with no null checks. A null field shows up only as a
      * NullPointerException when get() calls get() on it.
      */
-    public OnBoardingSecondViewModelFactory(a<PreferenceWriter> setFirstStartInteractorProvider2, a<PurchaseController> buyProductInteractorProvider2, a<PurchaseRestorer> initPurchaserInteractorProvider2, a<SkuDetailsUseCase> findProductInteractorProvider2, a<PurchaseManager> initPurchaseChannelInteractorProvider2) {
+    public OnBoardingSecondViewModelFactory(Provider<PreferenceWriter> setFirstStartInteractorProvider2, Provider<PurchaseController> buyProductInteractorProvider2, Provider<PurchaseRestorer> initPurchaserInteractorProvider2, Provider<SkuDetailsUseCase> findProductInteractorProvider2, Provider<PurchaseManager> initPurchaseChannelInteractorProvider2) {
         this.setFirstStartInteractorProvider = setFirstStartInteractorProvider2;
         this.buyProductInteractorProvider = buyProductInteractorProvider2;
         this.initPurchaserInteractorProvider = initPurchaserInteractorProvider2;

@@ -1,10 +1,13 @@
 /*
  * Abstract base for the screen view models. It holds a messages event stream and a job, combines
  * the job with k0.a() in e(), and passes the job to job.a in b(). The lifecycle hooks are empty
- * and each is annotated with @r for its event; BaseViewModel_LifecycleAdapter reaches them, and
- * subclasses override only the hooks they need.
+ * and each is annotated with @OnLifecycleEvent for its event; BaseViewModel_LifecycleAdapter
+ * reaches them, and subclasses override only the hooks they need.
  */
 package com.selleno.simulator.games.presentation.base;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.util.SingleLiveEvent;
 
@@ -16,7 +19,6 @@ import h.a.y0;
 import java.util.concurrent.CancellationException;
 
 import l.o.j;
-import l.o.r;
 import l.o.v;
 
 import o.p.f;
@@ -37,27 +39,27 @@ public abstract class BaseViewModel extends v implements j, b0 {
         return this.job.plus(k0.a());
     }
 
-    @r(l.o.f.a.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
     }
 
-    @r(l.o.f.a.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
     }
 
-    @r(l.o.f.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
     }
 
-    @r(l.o.f.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
     }
 
-    @r(l.o.f.a.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
     }
 
-    @r(l.o.f.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
     }
 }

@@ -51,20 +51,7 @@ public final class OnBoardActivity extends BaseBindingActivity<OnBoardViewModel,
         }
         // Removes every observer of the events that is bound to this activity
         LiveData events = ((OnBoardViewModel) viewModel).events;
-        LiveData.a("removeObservers");
-        Iterator iterator = events.b_4.iterator();
-        while (true) {
-            // The loop walks the observer map entries and removes each one whose bound observer's
-            // e field is this activity. It returns once hasNext is false.
-            l.c.a.b.b_2.e observers = (l.c.a.b.b_2.e) iterator;
-            if (!observers.hasNext()) {
-                return;
-            }
-            Map.Entry entry = (Map.Entry) observers.next();
-            if (((LiveData.LifecycleBoundObserver) entry.getValue()).e == this) {
-                events.a((q_2) entry.getKey());
-            }
-        }
+        events.removeObservers(this);
     }
 
     public static final void closeScreen(OnBoardActivity activity) {

@@ -16,7 +16,7 @@ import app.util.SingleLiveEvent;
 import com.selleno.simulator.games.presentation.base.BaseViewModel;
 
 import h.a.k0;
-import h.a.r1.l_2;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import java.util.Set;
 
@@ -36,7 +36,7 @@ public final class OnBoardViewModel extends BaseViewModel {
      * This field can be null; b() checks it before cancelling, so teardown works whether or not it
      * was ever assigned.
      */
-    public l_2<? extends Set<String>> boughtProductsJob;
+    public ReceiveChannel<? extends Set<String>> boughtProductsJob;
     public final SingleLiveEvent<Event> events = new SingleLiveEvent<>();
 
     public OnBoardViewModel(PurchaseUseCase boughtProductsChannelInteractor, SkuDetailsUseCase findProductInteractor) {
@@ -60,7 +60,7 @@ public final class OnBoardViewModel extends BaseViewModel {
         super.onCreate();
         // This view model is passed as the scope, so the continuation runs under the context that
         // e() builds from the job in BaseViewModel. It is launched once per onCreate.
-        CoroutinesKt.launch(this, k0.b, null, new HandleBoughtItemsContinuation(this, null), 2, null);
+        CoroutinesKt.launch(this, k0.b, new HandleBoughtItemsContinuation(this));
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class OnBoardViewModel extends BaseViewModel {
         super.b();
         // The field is read into a local so that the null check and the cancel see the same
         // reference.
-        l_2<? extends Set<String>> boughtProductsChannelJobLocal = this.boughtProductsJob;
+        ReceiveChannel<? extends Set<String>> boughtProductsChannelJobLocal = this.boughtProductsJob;
         if (boughtProductsChannelJobLocal != null) {
-            CoroutinesKt.cancel(boughtProductsChannelJobLocal, null, 1, null);
+            CoroutinesKt.cancel(boughtProductsChannelJobLocal, null);
         }
     }
 

@@ -135,6 +135,7 @@ public final class QuaveToActivity extends UnityPlayerActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         Extensions.setupWindow(this);
         // Created once per activity and only attached later, by showBlockView.
@@ -220,18 +221,7 @@ public final class QuaveToActivity extends UnityPlayerActivity {
                 }
             }
         });
-        viewModel.actionRequests.observe(this, new Observer() {
-            @Override
-            public void onChanged(Object o1) {
-                ImageView view = (AppCompatImageView) QuaveToActivity.this.findCachedViewById(ViewIds.ivBack);
-                // The fade-in is scheduled only while the back button is still gone, and it runs
-                // 5000 ms later.
-                if (view.getVisibility() == View.GONE) {
-                    ((AppCompatImageView) QuaveToActivity.this.findCachedViewById(ViewIds.ivBack))
-                            .postDelayed(new ImageFadeInRunnable(this), 5000L);
-                }
-            }
-        });
+        viewModel.actionRequests.observe(this, new QuaveToActivity$ShowBackButton(this));
     }
 
     @Override

@@ -15,8 +15,9 @@ import android.widget.VideoView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.ViewIds;
+import app.slime.simulator.core.ViewIds;
 import app.onboarding.VideoFragment;
 import app.purchase.billing.CoroutinesKt;
 import app.ui.binding.OnBoardingFirstBindingBase;
@@ -26,7 +27,6 @@ import com.selleno.simulator.games.R;
 
 import java.util.HashMap;
 
-import l.o.k;
 import l.o.q_2;
 import l.o.w;
 
@@ -61,7 +61,7 @@ public final class OnBoardingFirstFragment extends VideoFragment<OnBoardingFirst
             }
         }));
         SingleLiveEvent events = model.events;
-        k owner = this.s();
+        LifecycleOwner owner = this.s();
         h_2.a(owner, "viewLifecycleOwner");
         events.a(owner, (q_2) (new q_2() {
             @Override
@@ -169,7 +169,7 @@ public final class OnBoardingFirstFragment extends VideoFragment<OnBoardingFirst
 
     public static final void navigateToSecond(OnBoardingFirstFragment fragment) {
         // Reached only from the events observer in a(), after a Continue value arrives.
-        CoroutinesKt.navigate(fragment, R.id.action_onBoardingFirstFragment_to_onBoardingSecondFragment, null, null, null, 14);
+        CoroutinesKt.navigate(fragment, R.id.action_onBoardingFirstFragment_to_onBoardingSecondFragment, null, null, null);
     }
 
 }

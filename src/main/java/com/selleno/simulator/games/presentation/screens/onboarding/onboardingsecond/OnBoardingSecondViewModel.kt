@@ -9,6 +9,7 @@
 package com.selleno.simulator.games.presentation.screens.onboarding.onboardingsecond
 
 import app.billing.IaProduct
+import app.onboarding.coroutines.secondscreen.CloseContinuation
 import app.purchase.billing.Subscription
 import app.purchase.billing.cancel
 import app.purchase.billing.cancelConsumed
@@ -23,13 +24,13 @@ import app.session.interactors.SkuDetailsUseCase
 import app.util.SingleLiveEvent
 import com.selleno.simulator.games.presentation.base.BaseViewModel
 import h.a.k0
-import h.a.r1.l_2
+import kotlinx.coroutines.channels.ReceiveChannel as l_2
 import l.o.p_2
 
 class OnBoardingSecondViewModel(
-    private val setFirstStartInteractor: PreferenceWriter,
-    private val buyProductInteractor: PurchaseController,
-    private val initPurchaserInteractor: PurchaseRestorer,
+    val setFirstStartInteractor: PreferenceWriter,
+    @JvmField val buyProductInteractor: PurchaseController,
+    @JvmField val initPurchaserInteractor: PurchaseRestorer,
     private val findProductInteractor: SkuDetailsUseCase,
     private val initPurchaseChannelInteractor: PurchaseManager
 
@@ -65,7 +66,7 @@ class OnBoardingSecondViewModel(
 
     val state = SingleLiveEvent<PurchaseState>()
 
-    val events = p_2<PurchaseEvent>()
+    @JvmField val events = p_2<PurchaseEvent>()
 
     val resumeSignal = p_2<Unit>()
 
@@ -75,18 +76,18 @@ class OnBoardingSecondViewModel(
 
         launch(k0.b) {
 
-            ticker = initPurchaseChannelInteractor.observePurchaseChannel()
+            ticker = initPurchaseChannelInteractor.purchaseRepository.observeConnection()
             // A null channel ends the coroutine without emitting any event.
             val channel = ticker ?: return@launch
             // Consume every value of the channel, cancelling it once done or failed
             var cause: Throwable? = null
             try {
                 val iterator = channel.iterator()
-                while (iterator.a()) {
+                while (iterator.hasNext()) {
                     if (iterator.next()) {
                         emitYearSubscriptionPrice()
                     } else {
-                        events.a(PurchaseEvent.Failed(UserCancelledException))
+                        events.a(PurchaseEvent.Failed(UserCancelledException.INSTANCE))
                     }
                 }
             } catch (e: Throwable) {
@@ -132,7 +133,7 @@ class OnBoardingSecondViewModel(
 
     fun startPurchaseFlow() {
         launch(k0.a()) {
-
+            CloseContinuation(this@OnBoardingSecondViewModel).invokeSuspend()
         }
     }
 

@@ -32,7 +32,7 @@ import app.ui.binding.SpecialOfferBindingBase;
 import app.ui.base.BaseBindingFragment;
 import app.purchase.forwarding.ActivityResultListener;
 import app.util.SingleLiveEvent;
-import app.slime.simulator.core.presentation.util.SubscriptionTypeResolver;
+import app.util.ContextHolder;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.selleno.simulator.games.R;
@@ -50,7 +50,7 @@ public final class SpecialOfferFragment extends BaseBindingFragment<SpecialOffer
      * base class builds the view model.
      */
     public SpecialOfferViewModel.Factory vmFactory;
-    public SubscriptionTypeResolver subscriptionTypeResolver;
+    public ContextHolder subscriptionTypeResolver;
     public ActivityResultListener purchaserActivityResultHandler;
     /**
      * Maps view ids to views for findCachedViewById; created lazily on the first lookup.
@@ -112,7 +112,7 @@ public final class SpecialOfferFragment extends BaseBindingFragment<SpecialOffer
 
     public static final void showPrice(SpecialOfferFragment fragment, String price, Subscription subscription) {
         TextView view = (AppCompatTextView) fragment.findCachedViewById(ViewIds.tvDescriptionPrice);
-        SubscriptionTypeResolver subscriptionTypeResolver = fragment.subscriptionTypeResolver;
+        ContextHolder subscriptionTypeResolver = fragment.subscriptionTypeResolver;
         BillingPeriod period = subscription.period;
         // The first billing period shows the price description, the second shows nothing.
         int ordinal = period.ordinal();
@@ -150,7 +150,7 @@ public final class SpecialOfferFragment extends BaseBindingFragment<SpecialOffer
                 }
             }
         });
-        model.events.observe(getViewLifecycleOwner(), new Observer() {
+        model.events.observe(getViewLifecycleOwner(), new ActionCallback(this) {
             @Override
             public void onChanged(Object o1) {
                 SpecialOfferViewModel.OfferEvent event = (SpecialOfferViewModel.OfferEvent) o1;
@@ -200,7 +200,7 @@ public final class SpecialOfferFragment extends BaseBindingFragment<SpecialOffer
         });
     }
 
-    public static final SpecialOfferViewModel viewModelOf(SpecialOfferFragment fragment) {
+    public static final SpecialOfferViewModel getViewModel(SpecialOfferFragment fragment) {
         return fragment.getViewModel();
     }
 
@@ -231,5 +231,17 @@ public final class SpecialOfferFragment extends BaseBindingFragment<SpecialOffer
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Every result goes to the purchase handler, and super is not called.
         purchaserActivityResultHandler.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Observer of the events that keeps the fragment as its owner; the dialog's close action
+     * reaches the view model through it.
+     */
+    public abstract static class ActionCallback implements Observer {
+        public final SpecialOfferFragment owner;
+
+        public ActionCallback(SpecialOfferFragment owner) {
+            this.owner = owner;
+        }
     }
 }

@@ -28,18 +28,18 @@ import kotlinx.coroutines.withContext
 
 class SpecialOfferViewModel(
     private val setFirstStartInteractor: PreferenceWriter,
-    private val buyProductInteractor: PurchaseController,
-    private val initPurchaserInteractor: PurchaseRestorer,
+    @JvmField val buyProductInteractor: PurchaseController,
+    @JvmField val initPurchaserInteractor: PurchaseRestorer,
     private val findProductInteractor: SkuDetailsUseCase,
     private val initPurchaseChannelInteractor: PurchaseManager
 ) : BaseViewModel() {
 
-    val closeEvent = SingleLiveEvent<Command>()
+    @JvmField val commands = SingleLiveEvent<OfferCommand>()
     /**
      * Written with postValue because the emitting code runs on Dispatchers.IO, so observers only
      * see the latest posted value.
      */
-    val events = MutableLiveData<Event>()
+    @JvmField val events = MutableLiveData<OfferEvent>()
 
     /**
      * Stored so onDestroy can cancel it; it stays null until the coroutine in onCreate assigns it.
@@ -49,14 +49,14 @@ class SpecialOfferViewModel(
     override fun onCreate() {
         super.onCreate()
         launch(Dispatchers.IO) {
-            purchaseChannel = initPurchaseChannelInteractor.purchaseRepository.initPurchaseChannel()
+            purchaseChannel = initPurchaseChannelInteractor.purchaseRepository.observeConnection()
             // consumeEach suspends until the channel is closed or cancelled, and it cancels the
             // channel when it ends.
             purchaseChannel?.consumeEach {
                 if (it) {
                     emitOffer()
                 } else {
-                    events.postValue(Event.Failure(UserCancelledException))
+                    events.postValue(OfferEvent.ErrorEvent(UserCancelledException.INSTANCE))
                 }
             }
         }
@@ -69,7 +69,7 @@ class SpecialOfferViewModel(
             }
             // Set only after the preference write returns, so the flag is saved before the screen
             // closes; the value setter is usable here because this runs on Main.
-            closeEvent.value = Command.Close
+            commands.value = OfferCommand.DismissCommand
         }
     }
 
@@ -80,12 +80,12 @@ class SpecialOfferViewModel(
             if (it.isNotEmpty()) {
                 // The event pairs the special-offer SKU's price with YEAR_SUBSCRIBE as the
                 // product.
-                events.postValue(Event.Purchase(it, YEAR_SUBSCRIBE))
+                events.postValue(OfferEvent.PriceEvent(it, YEAR_SUBSCRIBE))
             } else {
-                events.postValue(Event.Failure(SkuNotFoundException(YEAR_SUBSCRIBE_SPECIAL_OFFER.sku)))
+                events.postValue(OfferEvent.ErrorEvent(SkuNotFoundException(YEAR_SUBSCRIBE_SPECIAL_OFFER.sku)))
             }
         } ?: run {
-            events.postValue(Event.Failure(SkuNotFoundException(YEAR_SUBSCRIBE_SPECIAL_OFFER.sku)))
+            events.postValue(OfferEvent.ErrorEvent(SkuNotFoundException(YEAR_SUBSCRIBE_SPECIAL_OFFER.sku)))
         }
     }
 
@@ -94,13 +94,13 @@ class SpecialOfferViewModel(
         purchaseChannel?.cancel()
     }
 
-    sealed class Command {
-        object Close : Command()
+    sealed class OfferCommand {
+        object DismissCommand : OfferCommand()
     }
 
-    sealed class Event {
-        class Purchase(val price: String, val purchaseProduct: Subscription) : Event()
-        class Failure(val e: Throwable) : Event()
+    sealed class OfferEvent {
+        class PriceEvent(@JvmField val price: String, @JvmField val subscription: Subscription) : OfferEvent()
+        class ErrorEvent(@JvmField val throwable: Throwable) : OfferEvent()
     }
 
     class Factory(viewModel: SpecialOfferViewModel) : ViewModelFactory<SpecialOfferViewModel>(viewModel)

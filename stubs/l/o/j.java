@@ -1,0 +1,7 @@
+// Stands for androidx.lifecycle.LifecycleObserver.
+package l.o;
+
+import androidx.lifecycle.LifecycleObserver;
+
+public interface j extends LifecycleObserver {
+}
