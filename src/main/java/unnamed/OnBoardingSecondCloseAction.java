@@ -1,6 +1,6 @@
 /*
- * A zero-argument action that calls init on the purchaser held by the second onboarding screen's
- * view model. It reaches the fragment through the owner of an
+ * A zero-argument action that starts the purchaser again through the repository of the second
+ * onboarding screen's view model. It reaches the fragment through the owner of an
  * OnBoardingSecondFragment.ActionCallback.
  */
 package unnamed;

@@ -1,6 +1,7 @@
 /*
- * A zero-argument action that calls init on the purchaser held by the special offer screen's view
- * model. It finds the fragment through the owner of a SpecialOfferFragment.ActionCallback.
+ * A zero-argument action that starts the purchaser again through the repository of the special
+ * offer screen's view model. It finds the fragment through the owner of a
+ * SpecialOfferFragment.ActionCallback.
  */
 package unnamed;
 

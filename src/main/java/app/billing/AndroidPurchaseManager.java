@@ -9,7 +9,7 @@ package app.billing;
 
 import android.content.Context;
 
-import app.billing.logging.InAppLogger;
+import com.app.billing.logging.InAppLogger;
 
 import java.util.List;
 

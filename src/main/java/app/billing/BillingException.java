@@ -1,6 +1,5 @@
 /*
- * Billing error subtype of BillingRuntimeException; it also rejects a null message before calling
- * the superclass.
+ * Billing error subtype of BillingRuntimeException; it also rejects a null message.
  */
 package app.billing;
 
@@ -8,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class BillingException extends BillingRuntimeException {
     public BillingException(String message) {
+        super(message);
         if (message == null) {
             Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
-        super(message);
     }
 }

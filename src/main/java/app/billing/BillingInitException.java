@@ -11,13 +11,13 @@ public final class BillingInitException extends BillingException {
     public final String message;
 
     public BillingInitException(int errorCode, String message) {
+        // The superclass message combines both fields, but getMessage is overridden below, so
+        // callers reading getMessage see only the raw message text.
+        super("errorCode = " + errorCode + ", message = " + message);
         if (message == null) {
             Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
-        // The superclass message combines both fields, but getMessage is overridden below, so
-        // callers reading getMessage see only the raw message text.
-        super("errorCode = " + errorCode + ", message = " + message);
         this.errorCode = errorCode;
         this.message = message;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class BillingRuntimeException extends RuntimeException {
     public BillingRuntimeException(String message) {
+        super(message);
         if (message == null) {
             Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
-        super(message);
     }
 }

@@ -23,7 +23,7 @@ public final class ManagerStateListener implements InitCallback {
 
     @Override
     public void onSuccess() {
-        // The listener's onInitialized, called inside checkActiveSubscription, runs before the
+        // The listener's onSuccess, called inside checkActiveSubscription, runs before the
         // cancel flags are reset.
         this.manager.checkActiveSubscription();
         this.manager.cancelStorage.clear();

@@ -8,7 +8,7 @@
  */
 package app.billing;
 
-import app.billing.logging.InAppLogger;
+import com.app.billing.logging.InAppLogger;
 
 import java.util.Iterator;
 import java.util.List;
@@ -67,7 +67,7 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
                     }
                     // Products are queried before purchases are cleared, because the clear starts
                     // only from the query's success callback.
-                    manager.initStore(new ManagerClearedHandler(manager), new ManagerClearErrorHandler(manager));
+                    manager.initStore(new FinishInitFunction(manager), new StoreInitErrorFunction(manager));
                     return o.m_2.a;
                 }
 
@@ -141,7 +141,7 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
      * Returns the first product whose sku equals the argument, or null when none does; a null sku
      * ends in throw null.
      */
-    public final IaProduct findProductBySku(String sku) {
+    public final IaProduct getProduct(String sku) {
         IaProduct found = null;
         if (sku == null) {
             o.r.c.h_2.a("sku");
@@ -160,9 +160,9 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
 
     public final void checkActiveSubscription() {
         IaProduct iaProduct;
-        // onInitialized is called first and always, even when no trial is stored or the check
+        // onSuccess is called first and always, even when no trial is stored or the check
         // below finds nothing.
-        this.purchaserInitListener.onInitialized();
+        this.purchaserInitListener.onSuccess();
         String sku = this.activeSubscriptionStorage.getSku();
         // With no stored SKU, or one that matches no product, the store is left untouched.
         if (sku != null) {
@@ -203,8 +203,8 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
             o.r.c.h_2.a("onCleared");
             throw null;
         } else if (onError != null) {
-            // When the callbacks run is decided by the resolver's clearPurchases.
-            this.storeResolver.clearPurchases(onCleared, onError);
+            // When the callbacks run is decided by the resolver's initStore.
+            this.storeResolver.initStore(onCleared, onError);
         } else {
             o.r.c.h_2.a("onError");
             throw null;
@@ -246,14 +246,14 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
             // kept for the log calls.
             DelegatingPurchaseCallback wrapper = new DelegatingPurchaseCallback(purchaseCallback) {
                 @Override
-                public void onPurchaseCanceled(IaProduct canceledProduct) {
+                public void onPurchaseCancelled(IaProduct canceledProduct) {
                     if (canceledProduct == null) {
                         o.r.c.h_2.a("product");
                         throw null;
                     }
                     PurchaseManager.this.refreshProductDetails();
                     PurchaseManager.this.logger.logPurchaseCanceled(canceledProduct, source, params);
-                    super.onPurchaseCanceled(canceledProduct);
+                    super.onPurchaseCancelled(canceledProduct);
                 }
 
                 @Override
@@ -267,7 +267,7 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
                     // Trial handling applies only to subscriptions: a positive trialPeriod stores
                     // the SKU and its end time for checkActiveSubscription to settle later, while
                     // zero or a negative value counts as paid at once.
-                    if (purchasedProduct.type == IaProduct.Type.SUBSCRIPTION) {
+                    if (purchasedProduct.productType == IaProduct.ProductType.SUBSCRIPTION) {
                         // Subscriptions with a trial are remembered until the trial ends
                         if (purchasedProduct.trialPeriod > 0L) {
                             PurchaseManager.this.activeSubscriptionStorage.setTrial(purchasedProduct.sku, purchasedProduct.trialPeriod);

@@ -1,7 +1,7 @@
 /*
  * Binds onStoreInitError of a PurchaseManager as a one-argument Kotlin function reference, so it
  * can serve as an error callback that takes a Throwable. Invoking it forwards the error, together
- * with the bound manager, to PurchaseManager.dispatchStoreInitError and returns Unit.
+ * with the bound manager, to PurchaseManager.forwardError and returns Unit.
  */
 package app.billing;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-public final class StoreInitErrorFunction extends FunctionReference implements Function1 {
+public final class StoreInitErrorFunction extends FunctionReference implements o.r.b.l_2 {
     @Override
-    public Object invoke(Object obj) {
+    public Object b(Object obj) {
         Throwable error = (Throwable) obj;
         // A null argument raises an exception naming p1 and never reaches the manager.
         if (error != null) {
-            PurchaseManager.dispatchStoreInitError((PurchaseManager) this.receiver, error);
+            PurchaseManager.forwardError((PurchaseManager) this.receiver, error);
             return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(null, "p1");

@@ -119,7 +119,7 @@ public final class BillingManager implements h0, y {
 
     /**
      * Code 0 notifies storeInitListener of success. Code 3 wraps the code and message in a
-     * BillingInitException passed to onStoreInitFailed. Any other code is only logged, so the
+     * BillingInitException passed to onFailure. Any other code is only logged, so the
      * listener hears nothing. connectToPlayBillingService also calls this directly when binding
      * fails.
      */
@@ -128,12 +128,12 @@ public final class BillingManager implements h0, y {
         int i = billingResult.a;
         if (i == 0) {
             this.logger.log("BillingManager", "onBillingSetupFinished successfully");
-            this.storeInitListener.onStoreInitialized();
+            this.storeInitListener.onSuccess();
         } else if (i == 3) {
             String errorMessage = billingResult.b;
             BillingInitException billingInitException = new BillingInitException(i, errorMessage);
             this.logger.logWarning("BillingManager", errorMessage, billingInitException);
-            this.storeInitListener.onStoreInitFailed(billingInitException);
+            this.storeInitListener.onFailure(billingInitException);
         } else {
             Logger logger = this.logger;
             String str = billingResult.b;
@@ -158,7 +158,7 @@ public final class BillingManager implements h0, y {
                 if (iaProduct != null) {
                     PurchaseCallback purchaseCallback = this.purchaseListener;
                     if (purchaseCallback != null) {
-                        purchaseCallback.onPurchaseCanceled(iaProduct);
+                        purchaseCallback.onPurchaseCancelled(iaProduct);
                     }
                     this.pendingPurchase = null;
                 }
@@ -171,7 +171,7 @@ public final class BillingManager implements h0, y {
                         builder.append(billingResult.a);
                         builder.append(". Debug message ");
                         builder.append(billingResult.b);
-                        purchaseCallback2.onPurchaseFailed(iaProduct2, new BillingRuntimeException(builder.toString()));
+                        purchaseCallback2.onPurchaseError(iaProduct2, new BillingRuntimeException(builder.toString()));
                     }
                     this.pendingPurchase = null;
                 }
@@ -187,13 +187,13 @@ public final class BillingManager implements h0, y {
                     PurchaseCallback purchaseCallback3 = this.purchaseListener;
                     if (purchaseCallback3 != null) {
                         String str4 = billingResult.b;
-                        purchaseCallback3.onPurchaseFailed(iaProduct3, new BillingRuntimeException(str4));
+                        purchaseCallback3.onPurchaseError(iaProduct3, new BillingRuntimeException(str4));
                     }
                 }
                 this.pendingPurchase = null;
             }
         } else {
-            this.inventory.updatePurchases(list);
+            this.inventory.addPurchases(list);
             // inventory receives the list even when it is null, and only processing is skipped in
             // that case.
             if (list != null) {
@@ -432,7 +432,7 @@ public final class BillingManager implements h0, y {
         }
         // inventory is left untouched when neither query found anything.
         if (!hashSet.isEmpty()) {
-            this.inventory.updatePurchases(o.n.a.a(hashSet));
+            this.inventory.addPurchases(o.n.a.a(hashSet));
         }
         processPurchases(hashSet);
     }
@@ -597,10 +597,10 @@ public final class BillingManager implements h0, y {
                     iaProduct.orderId = purchase.c.optString("orderId");
                     String purchaseToken = purchase.a();
                     iaProduct.purchaseToken = purchaseToken;
-                    iaProduct.grantedInStore = true;
+                    iaProduct.isBought = true;
                     PurchaseCallback purchaseCallback = BillingManager.this.purchaseListener;
                     if (purchaseCallback != null) {
-                        purchaseCallback.onPurchaseGranted(iaProduct);
+                        purchaseCallback.onPurchased(iaProduct);
                     }
                 }
                 return o.m_2.a;

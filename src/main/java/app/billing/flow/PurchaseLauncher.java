@@ -44,7 +44,7 @@ import o.r.b.l_2;
 import o.r.c.i;
 
 /**
- * The fields are set once in the constructor, but b reads billingManager.playStoreBillingClient
+ * The fields are set once in the constructor, but b reads billingManager.billingClient
  * only when it runs, so a client assigned after construction is still used.
  */
 public final class PurchaseLauncher extends i implements l_2 {
@@ -89,7 +89,7 @@ public final class PurchaseLauncher extends i implements l_2 {
                 flowParams.d = false;
                 flowParams.e = 0;
                 flowParams.f = null;
-                b.c.a.a.d billingClient = billingManager.playStoreBillingClient;
+                b.c.a.a.d billingClient = billingManager.billingClient;
                 // A missing client ends in throw null, so neither the launch nor any callback
                 // happens in that case.
                 if (billingClient == null) {

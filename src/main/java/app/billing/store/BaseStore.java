@@ -14,7 +14,7 @@ public abstract class BaseStore extends AndroidStoreResolver {
         if (iaProduct != null) {
             if (o.v.e.a(iaProduct.orderId, "GPA", true)) {
                 legalityState = IaProduct.LegalityState.LEGAL;
-            } else if (iaProduct.bought) {
+            } else if (iaProduct.isBought) {
                 legalityState = IaProduct.LegalityState.FAKE;
             } else {
                 legalityState = IaProduct.LegalityState.NOT_DETECTED;

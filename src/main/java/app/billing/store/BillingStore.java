@@ -37,8 +37,8 @@ import o.r.b.l_2;
 import o.r.b.p_2;
 import o.r.c.h_2;
 
-import unnamed.SkuDetailsErrorLambda;
-import unnamed.SkuDetailsSuccessLambda;
+import unnamed.PurchaseUpdateCallback;
+import unnamed.ProductListCallback;
 
 public final class BillingStore extends BaseStore {
     public final Application application;
@@ -64,7 +64,7 @@ public final class BillingStore extends BaseStore {
     }
 
     @Override
-    public String getPrice(String str) {
+    public String getCurrency(String str) {
         String currency = null;
         if (str != null) {
             i0 skuDetails = this.inventory.skuDetailsMap.get(str);
@@ -117,7 +117,7 @@ public final class BillingStore extends BaseStore {
     }
 
     @Override
-    public String getCurrency(String str) {
+    public String getOrderId(String str) {
         String orderId = null;
         if (str != null) {
             e0 purchase = this.inventory.purchaseMap.get(str);
@@ -131,7 +131,7 @@ public final class BillingStore extends BaseStore {
     }
 
     @Override
-    public String getOrderId(String str) {
+    public String getPrice(String str) {
         String str2 = null;
         if (str != null) {
             i0 skuDetails = this.inventory.skuDetailsMap.get(str);
@@ -211,7 +211,7 @@ public final class BillingStore extends BaseStore {
             public void onPurchaseCancelled(IaProduct iaProduct) {
                 if (iaProduct != null) {
                     consume(iaProduct);
-                    if (iaProduct.legalityState.ordinal() != 2) {
+                    if (iaProduct.legalityState.ordinal() == 2) {
                         purchaseCallback.onPurchaseRestored(iaProduct);
                     } else {
                         purchaseCallback.onPurchaseCancelled(iaProduct);
@@ -315,7 +315,7 @@ public final class BillingStore extends BaseStore {
         if (initCallback != null) {
             BillingManager billingManager = this.billingManager;
             if (billingManager != null) {
-                List<e0> allPurchases = this.inventory.allPurchases;
+                List<e0> allPurchases = this.inventory.purchaseList;
                 h_2.a(allPurchases, "inventory.getAllPurchases()");
                 billingManager.consumePurchases(allPurchases, new QueryPurchasesCallback(initCallback));
                 return;
@@ -335,7 +335,7 @@ public final class BillingStore extends BaseStore {
         } else if (onError != null) {
             List<IaProduct> boughtConsumables = new ArrayList<>();
             for (IaProduct product : this.products) {
-                if (IaProduct.ProductType.CONSUMABLE == product.productType && product.bought) {
+                if (IaProduct.ProductType.CONSUMABLE == product.productType && product.isBought) {
                     boughtConsumables.add(product);
                 }
             }
@@ -428,8 +428,8 @@ public final class BillingStore extends BaseStore {
                                 skus.add(product.sku);
                             }
                             manager.querySkuDetailsAsync("inapp", skus,
-                                    new SkuDetailsSuccessLambda(0, store, callback),
-                                    new SkuDetailsErrorLambda(0, store, callback));
+                                    new ProductListCallback(0, store, callback),
+                                    new PurchaseUpdateCallback(0, store, callback));
                         }
                         if (hasSubs) {
                             BillingManager manager = store.billingManager;
@@ -442,8 +442,8 @@ public final class BillingStore extends BaseStore {
                                 skus.add(product.sku);
                             }
                             manager.querySkuDetailsAsync("subs", skus,
-                                    new SkuDetailsSuccessLambda(1, store, callback),
-                                    new SkuDetailsErrorLambda(1, store, callback));
+                                    new ProductListCallback(1, store, callback),
+                                    new PurchaseUpdateCallback(1, store, callback));
                         }
                         if (store.inAppReady && store.subsReady) {
                             callback.onComplete();
@@ -467,13 +467,13 @@ public final class BillingStore extends BaseStore {
                 this.billingManager = billingManager;
                 if (billingManager != null) {
                     billingManager.logger.log("BillingManager", "startDataSourceConnections");
-                    Context context = billingManager.context;
+                    Context context = billingManager.appContext;
                     if (context == null) {
                         throw new IllegalArgumentException("Please provide a valid Context.");
                     }
                     b.c.a.a.q_2 billingClient = new b.c.a.a.q_2(context, 0, 0, true, billingManager);
                     billingManager.billingClient = billingClient;
-                    billingManager.startServiceConnection();
+                    billingManager.connectToPlayBillingService();
                 } else {
                     h_2.b("billingManager");
                     throw null;
@@ -528,7 +528,7 @@ public final class BillingStore extends BaseStore {
         }
     }
 
-    public static final void onSkuDetailsLoaded(BillingStore billingStore, CompletionCallback completionCallback, List list, String str) {
+    public static final void handleSkuDetailsResult(BillingStore billingStore, CompletionCallback completionCallback, List list, String str) {
         PurchaseCache purchaseCache = billingStore.inventory;
         if (purchaseCache != null) {
             if (list != null) {

@@ -6,7 +6,7 @@ import app.billing.flow.BillingManager;
 import o.r.b.l_2;
 import o.r.c.h_2;
 
-import unnamed.InventoryStepLambda;
+import unnamed.DeferredInvoke;
 
 public final class DataLoadCallback implements CompletionCallback {
 
@@ -20,8 +20,8 @@ public final class DataLoadCallback implements CompletionCallback {
                 h_2.a("onFinished");
                 throw null;
             }
-            inventory.billingManager.loadSkuDetails("inapp", new InventoryStepLambda(0, inventory, finished));
-            inventory.billingManager.loadSkuDetails("subs", new InventoryStepLambda(1, inventory, finished));
+            inventory.billingManager.loadSkuDetails("inapp", new DeferredInvoke(0, inventory, finished));
+            inventory.billingManager.loadSkuDetails("subs", new DeferredInvoke(1, inventory, finished));
         } else {
             h_2.b("billingManager");
             throw null;

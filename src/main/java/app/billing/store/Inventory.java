@@ -17,7 +17,7 @@ public final class Inventory {
         this.billingManager = billingManager;
     }
 
-    public static final void notifyIfLoaded(Inventory inventory, o.r.b.a onLoaded) {
+    public static final void invokeIfLoaded(Inventory inventory, kotlin.jvm.functions.Function0 onLoaded) {
         if (inventory.skuDetailsLoaded && inventory.purchasesLoaded) {
             onLoaded.invoke();
         }

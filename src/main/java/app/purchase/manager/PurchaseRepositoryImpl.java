@@ -9,7 +9,7 @@ package app.purchase.manager;
 import app.billing.IaProduct;
 import app.purchase.billing.PurchaseManager;
 import app.purchase.store.PurchaseProductsStore;
-import app.repository.PurchaseRepository;
+import app.session.repositories.PurchaseRepository;
 
 import kotlinx.coroutines.channels.ReceiveChannel;
 

@@ -7,12 +7,12 @@ package app.quaveto.coroutines;
 import android.app.Dialog;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
+import o.r.b.l_2;
 import o.r.c.h_2;
 import o.r.c.i;
 
-public final class DismissDialogAction extends i implements Function1 {
+public final class DismissDialogAction extends i implements l_2 {
    public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
    public DismissDialogAction() {
@@ -20,7 +20,7 @@ public final class DismissDialogAction extends i implements Function1 {
    }
 
    @Override
-   public Object invoke(Object p1) {
+   public Object b(Object p1) {
       Dialog dialog = (Dialog) p1;
       if (dialog != null) {
          dialog.dismiss();

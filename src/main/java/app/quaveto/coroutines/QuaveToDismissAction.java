@@ -10,12 +10,12 @@ import com.selleno.simulator.games.presentation.screens.quaveto.QuaveToActivity;
 import com.selleno.simulator.games.presentation.screens.quaveto.QuaveToViewModel;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
+import o.r.b.l_2;
 import o.r.c.h_2;
 import o.r.c.i;
 
-public final class QuaveToDismissAction extends i implements Function1 {
+public final class QuaveToDismissAction extends i implements l_2 {
    public final QuaveToActivity $activity;
 
    public QuaveToDismissAction(QuaveToActivity $receiver) {
@@ -24,7 +24,7 @@ public final class QuaveToDismissAction extends i implements Function1 {
    }
 
    @Override
-   public Object invoke(Object p1) {
+   public Object b(Object p1) {
       Dialog dialog = (Dialog) p1;
       if (dialog == null) {
          h_2.a("dialog");

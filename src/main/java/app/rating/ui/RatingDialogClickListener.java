@@ -32,7 +32,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
       switch(this.$id) {
       case 0:
          RatingDialogFragment fragment = (RatingDialogFragment)this.$fragment;
-         Dialog dialog = fragment.dialog;
+         Dialog dialog = fragment.getDialog();
          if (dialog != null) {
             BaseDialogFragment.DialogListener listener = fragment.dialogListener;
             if (listener != null) {
@@ -44,7 +44,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
          return;
       case 1:
          fragment = (RatingDialogFragment)this.$fragment;
-         dialog = fragment.dialog;
+         dialog = fragment.getDialog();
          if (dialog != null) {
             BaseDialogFragment.DialogListener listener = fragment.dialogListener;
             if (listener != null) {

@@ -1,6 +1,6 @@
 /*
  * Supplies the rating dialog for BaseDialogFragment. createDialogView inflates the dialog_rating
- * layout with the given container, and onStartDialog then wires btnNo and btnYes to
+ * layout with the given container, and once the view is created, a() wires btnNo and btnYes to
  * RatingDialogClickListener instances. Those listeners report clicks back through this fragment's
  * dialog and dialogListener.
  */
@@ -26,7 +26,6 @@ public final class RatingDialogFragment extends BaseDialogFragment {
     * The body is empty and does not call super, so a back press runs no dialog action from this
     * method.
     */
-   @Override
    public void onBackPressed() {
    }
 
@@ -48,7 +47,7 @@ public final class RatingDialogFragment extends BaseDialogFragment {
    }
 
    @Override
-   public void onStartDialog(View view, Bundle savedInstanceState) {
+   public void a(View view, Bundle savedInstanceState) {
       if (view == null) {
          h_2.a("view");
          throw null;

@@ -4,7 +4,7 @@
  */
 package app.session.interactors;
 
-import app.session.repository.PurchaseRepository;
+import app.session.repositories.PurchaseRepository;
 
 import o.r.c.h_2;
 
@@ -20,7 +20,7 @@ public final class PurchaseController {
         }
     }
 
-    public final void purchase(String sku, String source, o.r.b.a<o.m_2> onSuccess, o.r.b.l_2<? super Throwable, o.m_2> onError) {
+    public final void purchase(String sku, String source, kotlin.jvm.functions.Function0<kotlin.Unit> onSuccess, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError) {
         // Arguments are checked in the order sku, source, onSuccess, onError, so the first null
         // one is the name handed to h_2.a. The repository is called only when all four are
         // non-null.

@@ -1,10 +1,10 @@
 /*
- * Keeps a required PurchaseRepository in a public final field and declares no methods; a null
- * repository aborts construction with throw null.
+ * Keeps a required PurchaseRepository in a public final field, and execute has it load the
+ * products into the billing manager; a null repository aborts construction with throw null.
  */
 package app.session.interactors;
 
-import app.session.repository.PurchaseRepository;
+import app.session.repositories.PurchaseRepository;
 
 import o.r.c.h_2;
 
@@ -18,5 +18,9 @@ public final class PurchaseRestorer {
             h_2.a("purchaseRepository");
             throw null;
         }
+    }
+
+    public final void execute() {
+        purchaseRepository.loadProducts();
     }
 }

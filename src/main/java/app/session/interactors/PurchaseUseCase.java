@@ -4,7 +4,7 @@
  */
 package app.session.interactors;
 
-import app.session.repository.PurchaseRepository;
+import app.session.repositories.PurchaseRepository;
 
 import o.r.c.h_2;
 

@@ -4,7 +4,7 @@
  */
 package app.session.interactors;
 
-import app.session.repository.PurchaseRepository;
+import app.session.repositories.PurchaseRepository;
 
 public final class PurchaseUseCaseFactory implements m.b.b_2 {
     public final javax.inject.Provider<PurchaseRepository> purchaseRepositoryProvider;

@@ -1,10 +1,10 @@
 /*
- * Looks up IaProduct details for a product id by delegating to PurchaseRepository.getSkuDetails,
+ * Looks up IaProduct details for a product id by delegating to PurchaseRepository.getProduct,
  * and returns whatever the repository returns.
  */
 package app.session.interactors;
 
-import app.session.repository.PurchaseRepository;
+import app.session.repositories.PurchaseRepository;
 
 import o.r.c.h_2;
 
@@ -26,7 +26,7 @@ public final class SkuDetailsUseCase {
         // A null id never reaches the repository; the label given to h_2.a is "sku", not the
         // parameter name.
         if (productId != null) {
-            return purchaseRepository.getSkuDetails(productId);
+            return purchaseRepository.getProduct(productId);
         }
         h_2.a("sku");
         throw null;

@@ -70,7 +70,7 @@ class QuaveToViewModel(
     /** Signalled when a start is not the first one. */
     val firstStartEvents = Channel<Unit>(Channel.UNLIMITED)
 
-    var boughtProductsJob: ReceiveChannel<out Set<String>>? = null
+    var boughtProductsJob: ReceiveChannel<Set<String>>? = null
 
     override fun onCreate() {
         super.onCreate()

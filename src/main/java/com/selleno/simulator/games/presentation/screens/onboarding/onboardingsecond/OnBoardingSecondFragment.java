@@ -73,7 +73,7 @@ public final class OnBoardingSecondFragment extends VideoFragment<OnBoardingSeco
                         arguments.putString("ARGUMENT_PRICE", price);
                         dialog.setArguments(arguments);
                         dialog.dialogListener = new DialogListenerFirst(new OnBoardingSecondDialogAction(0, OnBoardingSecondFragment.this),
-                                new OnBoardingSecondDialogAction(1, OnBoardingSecondFragment.this), new OnBoardingSecondCloseAction(0, this));
+                                new OnBoardingSecondDialogAction(1, OnBoardingSecondFragment.this), null);
                         dialog.show(getChildFragmentManager(), "");
                     } else if (throwable instanceof ServiceUnavailableException && activity != null) {
                         Extensions.showMessageDialog(activity, R.string.message_no_connection_to_store, false, new OnBoardingSecondCloseAction(1, this), 2);

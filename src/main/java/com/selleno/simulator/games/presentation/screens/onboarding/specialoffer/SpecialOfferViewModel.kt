@@ -1,8 +1,8 @@
 /*
  * Runs the special-offer onboarding screen. In onCreate it listens on a purchase channel on the IO
- * dispatcher. Each true value looks up the special-offer yearly price and posts a Purchase event,
+ * dispatcher. Each true value looks up the special-offer yearly price and posts a PriceEvent,
  * and each false value posts a cancellation failure. Closing writes the first-start flag off the
- * main thread before it emits a one-shot Close command, and onDestroy cancels the channel.
+ * main thread before it emits a one-shot DismissCommand, and onDestroy cancels the channel.
  */
 package com.selleno.simulator.games.presentation.screens.onboarding.specialoffer
 
