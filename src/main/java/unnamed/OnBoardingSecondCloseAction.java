@@ -1,5 +1,5 @@
 /*
- * A zero-argument action that starts the purchaser again through the repository of the second
+ * A zero-argument action that starts the purchaser again through the restorer of the second
  * onboarding screen's view model. It reaches the fragment through the owner of an
  * OnBoardingSecondFragment.ActionCallback.
  */
@@ -29,12 +29,12 @@ public final class OnBoardingSecondCloseAction extends Lambda implements Functio
                 // The fragment field actually holds an ActionCallback, and its owner is the
                 // fragment passed to getViewModel.
                 OnBoardingSecondFragment.getViewModel(((OnBoardingSecondFragment.ActionCallback) fragment).owner)
-                        .initPurchaserInteractor.purchaseRepository.loadProducts();
+                        .initPurchaserInteractor.execute();
                 break;
             case 1:
                 // Identical to code 0, so either code gives the same init call.
                 OnBoardingSecondFragment.getViewModel(((OnBoardingSecondFragment.ActionCallback) fragment).owner)
-                        .initPurchaserInteractor.purchaseRepository.loadProducts();
+                        .initPurchaserInteractor.execute();
                 break;
             default:
                 // Any other code throws a NullPointerException.

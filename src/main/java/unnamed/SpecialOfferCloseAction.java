@@ -1,5 +1,5 @@
 /*
- * A zero-argument action that starts the purchaser again through the repository of the special
+ * A zero-argument action that starts the purchaser again through the restorer of the special
  * offer screen's view model. It finds the fragment through the owner of a
  * SpecialOfferFragment.ActionCallback.
  */
@@ -30,12 +30,12 @@ public final class SpecialOfferCloseAction extends Lambda implements Function0 {
         switch (action) {
             case 0:
                 SpecialOfferFragment.getViewModel(((SpecialOfferFragment.ActionCallback) fragment).owner)
-                        .initPurchaserInteractor.purchaseRepository.loadProducts();
+                        .initPurchaserInteractor.execute();
                 break;
             case 1:
                 // The same as code 0, so both codes give a single init call.
                 SpecialOfferFragment.getViewModel(((SpecialOfferFragment.ActionCallback) fragment).owner)
-                        .initPurchaserInteractor.purchaseRepository.loadProducts();
+                        .initPurchaserInteractor.execute();
                 break;
             default:
                 // Any other code throws a NullPointerException.

@@ -16,10 +16,10 @@ import app.analyst.purchase.PurchaseAnalyticsListener;
 import app.billing.AndroidPurchaseManager;
 import app.billing.BillingException;
 import app.billing.BillingRuntimeException;
-import app.billing.ConnectionListener;
+import app.billing.ConsumeCallback;
 import app.billing.IaProduct;
 import app.billing.PurchaseCallback;
-import app.purchase.billing.error.BillingError;
+import app.purchase.error.PurchaseException;
 import app.purchase.error.ItemAlreadyOwnedException;
 import app.purchase.error.ProductNotFoundException;
 import app.purchase.billing.error.PurchaseFailedException;
@@ -134,7 +134,7 @@ public final class BillingManager implements PurchaseManager {
     // {A.sku}, while an empty or all-unpurchased input publishes an empty set.
     ArrayList<IaProduct> purchasedProducts = new ArrayList<>();
     for (IaProduct product : products) {
-      if (product.purchased) {
+      if (product.isBought) {
         purchasedProducts.add(product);
       }
     }
@@ -220,12 +220,12 @@ public final class BillingManager implements PurchaseManager {
         // ServiceUnavailable otherwise. Any other error gives PurchaseFailed. For example, a
         // runtime error on a purchased product with a 12-character token yields
         // ItemAlreadyOwnedException.
-        BillingError billingError;
+        PurchaseException billingError;
         if (!(error instanceof BillingException)) {
           if (!(error instanceof BillingRuntimeException)) {
             billingError = PurchaseFailedException.INSTANCE;
-          } else if (product.purchased && product.purchaseToken.length() > 0) {
-            billingError = new ItemAlreadyOwnedException(product);
+          } else if (product.isBought && product.purchaseToken.length() > 0) {
+            billingError = ItemAlreadyOwnedException.INSTANCE;
           } else {
             billingError = ServiceUnavailableException.INSTANCE;
           }
@@ -263,7 +263,7 @@ public final class BillingManager implements PurchaseManager {
           return Unit.INSTANCE;
         }
       };
-      ConnectionListener connectionListener = new ConnectionListener() {
+      ConsumeCallback connectionListener = new ConsumeCallback() {
         @Override
         public void onFailure(Throwable error) {
           if (error == null) {
@@ -366,7 +366,7 @@ public final class BillingManager implements PurchaseManager {
   {
     AndroidPurchaseManager<BillingStore> connection = this.connection;
     // A live connection without a store is an error.
-    if (connection != null && connection.store == null) {
+    if (connection != null && connection.androidStore == null) {
       throw null;
     }
   }

@@ -1,5 +1,5 @@
 /*
- * Purchase error created for an IaProduct; a null product is rejected by calling h_2.a and then
+ * Purchase error created for a product's sku; a null sku is rejected by calling h_2.a and then
  * throwing null.
  */
 package app.purchase.error;
@@ -10,7 +10,7 @@ import o.r.c.h_2;
 
 public final class ProductNotFoundException extends PurchaseException {
 
-    public ProductNotFoundException(IaProduct product) {
+    public ProductNotFoundException(String product) {
         super(null);
         // throw null raises a NullPointerException if h_2.a returns normally.
         if (product == null) {

@@ -22,12 +22,10 @@ import app.session.interactors.SkuDetailsUseCase
 import app.ui.base.ViewModelFactory
 import app.util.SingleLiveEvent
 import com.selleno.simulator.games.presentation.base.BaseViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import l.o.p_2
 
 class QuaveToViewModel(
@@ -76,10 +74,7 @@ class QuaveToViewModel(
         super.onCreate()
         launch {
             firstStartEvents.consumeEach {
-                val sessions = withContext(Dispatchers.IO) {
-                    getSessionInteractor.preferenceRepository.getSessionCount()
-                }
-                if (sessions > 1) {
+                if (getSessionInteractor.preferenceRepository.getSessionCount() > 1) {
                     events.value = QuaveToEvent.ShowDialog
                 }
                 // A later start watches afresh; the channel of the start before is let go.
@@ -110,16 +105,12 @@ class QuaveToViewModel(
         }
     }
 
-    fun handleBoughtSet(skus: Set<String>) {
+    suspend fun handleBoughtSet(skus: Set<String>) {
         if (skus.any { findProductInteractor.getSkuDetails(it)?.productType == ProductType.SUBSCRIPTION }) {
             blockTimerEvents.value = BlockTimerEvent.HideBlockView
         } else {
-            launch {
-                val finishTime = withContext(Dispatchers.IO) {
-                    getFinishFreeDayTimeInteractor.preferenceRepository.getFreeDayTime()
-                }
-                blockTimerEvents.value = BlockTimerEvent.ShowBlockView(finishTime)
-            }
+            val finishTime = getFinishFreeDayTimeInteractor.preferenceRepository.getFreeDayTime()
+            blockTimerEvents.value = BlockTimerEvent.ShowBlockView(finishTime)
         }
     }
 
