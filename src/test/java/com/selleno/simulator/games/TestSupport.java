@@ -1,0 +1,46 @@
+package com.selleno.simulator.games;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.purchase.billing.BillingManager;
+import app.purchase.manager.PurchaseRepositoryImpl;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** What the tests share: the app that Robolectric built from the manifest, its billing, and a wait. */
+final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    static SlimeApp app() {
+        return (SlimeApp) RuntimeEnvironment.getApplication();
+    }
+
+    static PurchaseRepositoryImpl purchases() {
+        return (PurchaseRepositoryImpl) app().getInitPurchaserInteractor().purchaseRepository;
+    }
+
+    static BillingManager billing() {
+        return (BillingManager) purchases().purchaser;
+    }
+
+    /** Runs the main looper until done holds; parts of the app work on background threads. */
+    static void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached in 5 s");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
