@@ -103,7 +103,7 @@ public final class AppComponent implements ApplicationInjector {
   public Provider<PurchaseProductsStore> dataSource;
 
   /**
-   * Unscoped BillingManagerImpl factory over the application and sdkClient. It is read only
+   * Unscoped BillingManager factory over the application and sdkClient. It is read only
    * through localStore, which caches the first result.
    */
   public Provider<BillingManager> analyticsProvider;
