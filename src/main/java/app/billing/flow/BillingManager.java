@@ -69,8 +69,8 @@ public final class BillingManager implements h0, y {
     public final Context appContext;
     public final String base64Key;
     /**
-     * Gets the raw list on every update with code 0, and the merged set from queryPurchases when
-     * that set is non-empty.
+     * Gets the purchases that processPurchases keeps, so a purchase that fails verification is
+     * never owned.
      */
     public final PurchaseCache inventory;
     public final Logger logger;
@@ -193,9 +193,6 @@ public final class BillingManager implements h0, y {
                 this.pendingPurchase = null;
             }
         } else {
-            this.inventory.addPurchases(list);
-            // inventory receives the list even when it is null, and only processing is skipped in
-            // that case.
             if (list != null) {
                 processPurchases(o.n.a.b(list));
             }
@@ -367,9 +364,8 @@ public final class BillingManager implements h0, y {
     }
 
     /**
-     * Merges in-app purchases and, when supported, subscription purchases into one set. It updates
-     * inventory only if something was found, and it always runs processPurchases, even on an empty
-     * set.
+     * Merges in-app purchases and, when supported, subscription purchases into one set. It always
+     * runs processPurchases, even on an empty set.
      */
     public final void queryPurchases() {
         this.logger.log("BillingManager", "queryPurchases called");
@@ -429,10 +425,6 @@ public final class BillingManager implements h0, y {
                 }
             }
             this.logger.log("BillingManager", b.c.b.a.a.a("queryPurchases SUBS results: ").append(subsCount).toString());
-        }
-        // inventory is left untouched when neither query found anything.
-        if (!hashSet.isEmpty()) {
-            this.inventory.addPurchases(o.n.a.a(hashSet));
         }
         processPurchases(hashSet);
     }
@@ -581,6 +573,7 @@ public final class BillingManager implements h0, y {
             }
         }
         this.logger.log("BillingManager", "processPurchases valid purchases: " + hashSet);
+        this.inventory.addPurchases(new ArrayList<>(hashSet));
         // Runs once per acknowledged purchase and does nothing while pendingPurchase is null. With
         // several purchases it overwrites the same product each time, keeping the ids of the last
         // purchase to succeed.

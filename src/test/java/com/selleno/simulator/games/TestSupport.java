@@ -4,11 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.purchase.billing.BillingManager;
 import app.purchase.manager.PurchaseRepositoryImpl;
 
+import com.selleno.simulator.games.presentation.screens.onboarding.OnBoardActivity;
+
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the tests share: the app that Robolectric built from the manifest, its billing, and a wait. */
@@ -42,5 +48,18 @@ final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Starts onboarding through the app's wiring and waits until the store is connected. */
+    static OnBoardActivity onboarding() {
+        OnBoardActivity activity = Robolectric.buildActivity(OnBoardActivity.class).setup().get();
+        settle(() -> Boolean.TRUE.equals(billing().connected.getValue()));
+        return activity;
+    }
+
+    /** The page that onboarding's navigation host shows. */
+    static Fragment onboardingPage(OnBoardActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }
