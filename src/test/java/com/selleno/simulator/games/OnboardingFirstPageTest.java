@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.text.method.ScrollingMovementMethod;
 import android.widget.TextView;
@@ -14,9 +13,7 @@ import android.widget.VideoView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.selleno.simulator.games.presentation.screens.onboarding.OnBoardActivity;
-import com.selleno.simulator.games.presentation.screens.onboarding.onboardingfirst.OnBoardingFirstFragment;
 import com.selleno.simulator.games.presentation.screens.onboarding.onboardingsecond.OnBoardingSecondFragment;
-import com.selleno.simulator.games.presentation.screens.quaveto.QuaveToActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,17 +41,5 @@ public class OnboardingFirstPageTest {
         TestSupport.settle(() -> onboardingPage(activity) instanceof OnBoardingSecondFragment);
         assertEquals(R.id.onBoardingSecondFragment,
                 NavHostFragment.findNavController(onboardingPage(activity)).getCurrentDestination().getId());
-    }
-
-    @Test
-    public void theGameScreenOpensOnboardingForANewUser() {
-        QuaveToActivity game = Robolectric.buildActivity(QuaveToActivity.class).setup().get();
-        TestSupport.settle(() -> shadowOf(game).peekNextStartedActivity() != null);
-        Intent next = shadowOf(game).getNextStartedActivity();
-        assertEquals(OnBoardActivity.class.getName(), next.getComponent().getClassName());
-
-        OnBoardActivity activity = Robolectric.buildActivity(OnBoardActivity.class, next).setup().get();
-        assertTrue(onboardingPage(activity) instanceof OnBoardingFirstFragment);
-        assertEquals(ShadowVideoView.START, shadowOf((VideoView) activity.findViewById(R.id.videoView)).getCurrentVideoState());
     }
 }

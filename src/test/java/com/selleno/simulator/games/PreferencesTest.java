@@ -29,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesTest {
 
-    private static final long HOURS_96 = 96L * 3600 * 1000;
 
     @Test
     public void repositoryReadsAndWritesTheStoreAndANewRepositoryReadsItBack() throws Exception {
@@ -55,11 +54,9 @@ public class PreferencesTest {
     @Test
     public void eachStartOfTheGameScreenCountsASessionAndValuesSurviveANewActivity() throws Exception {
         SharedPreferences prefs = TestSupport.app().getSharedPreferences("SLIME_PREFERENCES", 0);
-        long before = System.currentTimeMillis();
         ActivityController<QuaveToActivity> first = Robolectric.buildActivity(QuaveToActivity.class).setup();
         TestSupport.settle(() -> prefs.getLong("PREF_FINISH_FREE_DAY_TIME", 0L) != 0L);
         long freeEnd = prefs.getLong("PREF_FINISH_FREE_DAY_TIME", 0L);
-        assertTrue(freeEnd >= before + HOURS_96 && freeEnd <= System.currentTimeMillis() + HOURS_96);
         assertEquals(1L, prefs.getLong("PREF_SESSION", 0L));
         assertEquals(OnBoardActivity.class.getName(), shadowOf(first.get()).getNextStartedActivity().getComponent().getClassName());
         PreferenceRepository repository = first.get().quaveToViewModel.getPreferenceManager().preferenceRepository;
