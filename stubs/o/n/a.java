@@ -1,18 +1,12 @@
 // Stands for kotlin.collections.CollectionsKt (short name a).
 package o.n;
 
-import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
 public final class a {
     private a() {
-    }
-
-    /** toList */
-    public static <T> List<T> a(Iterable<? extends T> iterable) {
-        return CollectionsKt.toList(iterable);
     }
 
     /** toSet */

@@ -1,24 +1,13 @@
-// Stand-in for the short name of dagger.android.support.DaggerAppCompatActivity (dagger-android-support is not on the class path): injected through dagger-android in onCreate; injector is its DispatchingAndroidInjector.
+// Stand-in for the short name of dagger.android.support.DaggerAppCompatActivity (dagger-android-support 2.28), which it extends; injector is the DispatchingAndroidInjector that the app's members injector sets.
 package m.a.d;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.HasAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity;
 
-public abstract class a extends AppCompatActivity implements HasAndroidInjector {
+public abstract class a extends DaggerAppCompatActivity {
 
     public DispatchingAndroidInjector<Object> injector;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        AndroidInjection.inject(this);
-        super.onCreate(savedInstanceState);
-    }
 
     @Override
     public AndroidInjector<Object> androidInjector() {

@@ -1,4 +1,4 @@
-// Stand-in for the short name of dagger.android.support.DaggerFragment (dagger-android-support is not on the class path): a(Context) is onAttach and injects the fragment from the nearest HasAndroidInjector; onCreateView, onViewCreated and onResume run a(LayoutInflater, ViewGroup, Bundle), a(View, Bundle) and x(); K is the fragment's view, s() its view lifecycle owner.
+// Stand-in for the short name of dagger.android.support.DaggerFragment (dagger-android-support 2.28), which it extends: a(Context) is onAttach, where DaggerFragment injects the fragment; onCreateView, onViewCreated and onResume run a(LayoutInflater, ViewGroup, Bundle), a(View, Bundle) and x(); K is the fragment's view, s() its view lifecycle owner.
 package m.a.d;
 
 import android.content.Context;
@@ -7,14 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.HasAndroidInjector;
+import dagger.android.support.DaggerFragment;
 
-public abstract class b_2 extends Fragment implements HasAndroidInjector {
+public abstract class b_2 extends DaggerFragment {
 
     public DispatchingAndroidInjector<Object> injector;
 
@@ -26,15 +25,6 @@ public abstract class b_2 extends Fragment implements HasAndroidInjector {
     }
 
     public void a(Context context) {
-        // The nearest host: a parent fragment, then the activity, then the application.
-        Object host = getParentFragment();
-        while (host != null && !(host instanceof HasAndroidInjector)) {
-            host = ((Fragment) host).getParentFragment();
-        }
-        if (host == null) {
-            host = getActivity() instanceof HasAndroidInjector ? getActivity() : getActivity().getApplication();
-        }
-        ((HasAndroidInjector) host).androidInjector().inject(this);
         super.onAttach(context);
     }
 

@@ -159,7 +159,7 @@ public final class q_2 extends b.c.a.a.d {
         }
         try {
             JSONObject json = new JSONObject();
-            json.put("orderId", "GPA.0000-0000-0000-" + purchases.size());
+            json.put("orderId", "stand-in-order-" + purchases.size());
             json.put("packageName", this.context.getPackageName());
             json.put("productId", sku);
             json.put("purchaseTime", System.currentTimeMillis());

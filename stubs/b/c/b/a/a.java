@@ -1,5 +1,5 @@
 // Stands for the build tool's string-building outline (short name b.c.b.a.a): a(prefix) starts a
-// StringBuilder; a(...) and c(...) concatenate.
+// StringBuilder; a(prefix, value) concatenates.
 package b.c.b.a;
 
 public final class a {
@@ -11,10 +11,6 @@ public final class a {
     }
 
     public static String a(String prefix, Object value) {
-        return prefix + value;
-    }
-
-    public static String c(String prefix, String value) {
         return prefix + value;
     }
 }

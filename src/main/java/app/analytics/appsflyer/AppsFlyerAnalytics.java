@@ -117,7 +117,7 @@ public final class AppsFlyerAnalytics implements Analyst, EventFilter {
     @Override // app.analytics.Analyst
     public void logEvent(String event) {
         if (event != null) {
-            // A new empty map sends the bare event through the same filtering as logEvent2.
+            // A new empty map sends the bare event through the same filtering as logEvent(event, params).
             logEvent(event, new HashMap());
         } else {
             Intrinsics.throwParameterIsNullException("event");

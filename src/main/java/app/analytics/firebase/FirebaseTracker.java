@@ -56,7 +56,7 @@ public final class FirebaseTracker extends NoOpAnalyst {
             FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
             Bundle bundle = new Bundle();
             // Entries are copied one by one with putString. An empty map therefore yields an empty
-            // Bundle, unlike logEvent3, which passes null.
+            // Bundle, unlike logEvent(event), which passes null.
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 bundle.putString(entry.getKey(), entry.getValue());
             }

@@ -40,12 +40,7 @@ fun Context.toast(message: CharSequence, duration: Int) {
     Toast.makeText(this, message, duration).show()
 }
 
-fun Fragment.navigate(
-    resId: Int,
-    args: Bundle? = null,
-    navOptions: NavOptions? = null,
-    navigatorExtras: Navigator.Extras? = null
-) {
+fun Fragment.navigate(resId: Int, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
     NavHostFragment.findNavController(this).navigate(resId, args, navOptions, navigatorExtras)
 }
 
@@ -58,9 +53,4 @@ fun <K, V> createHashMap(expectedSize: Int): HashMap<K, V> = DaggerCollections.n
 fun <K, V> pairsToMap(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
 
 /** The initial capacity of a hash map or set that holds expectedSize entries without rehashing. */
-fun mapCapacity(expectedSize: Int): Int = when {
-    expectedSize < 0 -> expectedSize
-    expectedSize < 3 -> expectedSize + 1
-    expectedSize < (1 shl 30) -> ((expectedSize / 0.75F) + 1.0F).toInt()
-    else -> Int.MAX_VALUE
-}
+fun mapCapacity(expectedSize: Int): Int = b.a.a.a.d.a.a.c(expectedSize)

@@ -1,13 +1,11 @@
 /*
- * Holds a non-null PurchaseRepository in a public final field, and observePurchaseChannel hands on
- * its stream of the store connection; a null repository stops construction with throw null.
+ * Holds a non-null PurchaseRepository in a public final field and declares no methods; a null
+ * repository stops construction with throw null.
  */
 package app.session.interactors;
 
 import app.session.repositories.PurchaseRepository;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.channels.ReceiveChannel;
 import o.r.c.h_2;
 
 public final class PurchaseManager {
@@ -20,9 +18,5 @@ public final class PurchaseManager {
             h_2.a("purchaseRepository");
             throw null;
         }
-    }
-
-    public final Object observePurchaseChannel(Continuation<? super ReceiveChannel<Boolean>> continuation) {
-        return purchaseRepository.observeConnection(continuation);
     }
 }

@@ -46,7 +46,7 @@ public abstract class BaseDialogFragment extends l.l.d.c {
         this.e0 = 1;
         this.f0 = R.style.Slime_FullScreenDialogStyle;
         this.g0 = false;
-        // k0 may still be null here; the dialog then takes g0 when it is created.
+        // k0 may still be null here; setCancelable(false) is then skipped.
         Dialog dialog = this.k0;
         if (dialog != null) {
             dialog.setCancelable(false);
