@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -13,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,10 +37,11 @@ import java.util.List;
 /**
  * The start for a person: plays the host's part under Robolectric. The application (SlimeApp) is
  * created from the manifest, then the manifest's launcher activity is started the way Android
- * does. Steps come from -Dsteps, comma separated: {@code click:<id name>}, {@code back},
+ * does. Steps come from -Dsteps, comma separated: {@code click:<id name>} (the app's ids, else Android's, such as button1), {@code back},
  * {@code idle:<seconds>}. After each step it prints the activity, its fragments and the visible
- * texts, and writes a screenshot to target/launcher/. Activities that the app starts are started
- * in turn; a finished activity gives the screen back to the one below it.
+ * texts and every dialog that is showing, and writes a screenshot to target/launcher/. Activities that the app starts are started
+ * in turn; a finished activity gives the screen back to the one below it, and once none is left
+ * the remaining steps are ignored.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,10 +61,15 @@ public class Launcher {
         for (String step : steps.split(",")) {
             step = step.trim();
             if (step.isEmpty()) continue;
+            if (stack.isEmpty()) {
+                System.out.println("[launcher] no activity left; the remaining steps are ignored");
+                break;
+            }
             Activity activity = top();
             if (step.startsWith("click:")) {
                 String name = step.substring(6);
                 int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+                if (id == 0) id = activity.getResources().getIdentifier(name, "id", "android");
                 View view = find(activity, id);
                 if (view == null) throw new IllegalArgumentException("no view on screen with id " + name);
                 view.performClick();
@@ -114,13 +122,15 @@ public class Launcher {
         return activity.findViewById(id);
     }
 
+    /** Every dialog of this activity that is showing, each once. */
     private List<Dialog> dialogs(Activity activity) {
         List<Dialog> out = new java.util.ArrayList<>();
-        if (activity instanceof FragmentActivity) {
-            for (Fragment f : fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments())) {
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                        && ((DialogFragment) f).getDialog().isShowing()) out.add(((DialogFragment) f).getDialog());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
             }
+            if (dialog.isShowing() && context == activity && !out.contains(dialog)) out.add(dialog);
         }
         return out;
     }
