@@ -32,6 +32,7 @@ public final class q_2 extends b.c.a.a.d {
     /** Purchases the stand-in store holds, shared by every client. */
     static final List<e0> purchases = Collections.synchronizedList(new ArrayList<e0>());
     static volatile boolean paid;
+    private static JSONArray catalog;
 
     /** 0 disconnected, 1 connecting, 2 connected, 3 closed. */
     public int a_5;
@@ -187,12 +188,16 @@ public final class q_2 extends b.c.a.a.d {
         return "";
     }
 
-    private static JSONArray catalog() {
-        try (InputStream in = q_2.class.getResourceAsStream("/billing-catalog.json")) {
-            return new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        } catch (Exception exception) {
-            throw new IllegalStateException("billing-catalog.json is not on the class path", exception);
+    /** The catalog, read from the class path once. */
+    private static synchronized JSONArray catalog() {
+        if (catalog == null) {
+            try (InputStream in = q_2.class.getResourceAsStream("/billing-catalog.json")) {
+                catalog = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            } catch (Exception exception) {
+                throw new IllegalStateException("billing-catalog.json is not on the class path", exception);
+            }
         }
+        return catalog;
     }
 
     /** Stands for the device's Play Store: it lists its billing service and binds it. */

@@ -26,8 +26,7 @@ public final class QuaveToActivity$ShowBackButton implements Observer {
         // The fade-in is scheduled only while the back button is still gone, and it runs
         // 5000 ms later.
         if (view.getVisibility() == View.GONE) {
-            ((AppCompatImageView) this$0.findCachedViewById(ViewIds.ivBack))
-                    .postDelayed(new ImageFadeInRunnable(this), 5000L);
+            view.postDelayed(new ImageFadeInRunnable(this), 5000L);
         }
     }
 }
