@@ -52,7 +52,7 @@ public class BindingTest {
         assertTrue(onBoard.binding instanceof OnBoardBinding);
         NavHostFragment host = (NavHostFragment) onBoard.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
 
-        OnBoardingFirstFragment first = (OnBoardingFirstFragment) shown(host);
+        OnBoardingFirstFragment first = (OnBoardingFirstFragment) shown(onBoard);
         assertNotNull(first.injector);
         assertNotNull(first.vmFactory);
         assertTrue(first.binding instanceof OnBoardingFirstBinding);
@@ -60,7 +60,7 @@ public class BindingTest {
         assertShows(first, R.id.btnContinue, R.string.button_continue);
 
         host.getNavController().navigate(R.id.action_onBoardingFirstFragment_to_onBoardingSecondFragment);
-        OnBoardingSecondFragment second = (OnBoardingSecondFragment) shown(host);
+        OnBoardingSecondFragment second = (OnBoardingSecondFragment) shown(onBoard);
         assertNotNull(second.injector);
         assertNotNull(second.vmFactory);
         assertNotNull(second.subscriptionTypeResolver);
@@ -70,7 +70,7 @@ public class BindingTest {
         assertShows(second, R.id.tvDescription, R.string.onboarding_second_description);
 
         host.getNavController().navigate(R.id.action_onBoardingSecondFragment_to_specialOfferFragment);
-        SpecialOfferFragment offer = (SpecialOfferFragment) shown(host);
+        SpecialOfferFragment offer = (SpecialOfferFragment) shown(onBoard);
         assertNotNull(offer.injector);
         assertNotNull(offer.vmFactory);
         assertNotNull(offer.subscriptionTypeResolver);
@@ -85,7 +85,8 @@ public class BindingTest {
         QuaveToActivity game = Robolectric.buildActivity(QuaveToActivity.class).setup().get();
         QuaveToActivity.showDialog(game);
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment rating = dialog(game, RatingDialogFragment.class);
+        DialogFragment rating = TestSupport.fragment(game.getSupportFragmentManager(), RatingDialogFragment.class);
+        assertNotNull("no RatingDialogFragment shown", rating);
         assertShows(rating, R.id.tvDescription, game.getString(R.string.rating_description));
         assertShows(rating, R.id.btnNo, game.getString(R.string.rating_no));
         assertShows(rating, R.id.btnYes, game.getString(R.string.rating_yes));
@@ -101,18 +102,11 @@ public class BindingTest {
         assertShows(reask, R.id.btnYes, game.getString(R.string.button_yes));
     }
 
-    private static Fragment shown(NavHostFragment host) {
+    private static Fragment shown(OnBoardActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment fragment = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment fragment = TestSupport.onboardingPage(activity);
         assertTrue(fragment.isResumed());
         return fragment;
-    }
-
-    private static DialogFragment dialog(QuaveToActivity activity, Class<? extends DialogFragment> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return (DialogFragment) fragment;
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     private static void assertShows(BaseBindingFragment<?, ?> fragment, int id, int text) {

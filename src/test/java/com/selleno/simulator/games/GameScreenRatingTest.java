@@ -18,7 +18,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 
 import app.rating.ui.RatingDialogFragment;
 
@@ -35,10 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 public class GameScreenRatingTest {
 
     private static Dialog rating(QuaveToActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RatingDialogFragment) return ((RatingDialogFragment) f).getDialog();
-        }
-        return null;
+        return TestSupport.fragment(activity.getSupportFragmentManager(), RatingDialogFragment.class).getDialog();
     }
 
     private static void click(Dialog dialog, int id) {

@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import app.rating.ui.RatingDialogFragment;
 
@@ -62,11 +61,8 @@ public class GameScreenTest {
     }
 
     static boolean ratingShown(QuaveToActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RatingDialogFragment && ((RatingDialogFragment) f).getDialog() != null
-                    && ((RatingDialogFragment) f).getDialog().isShowing()) return true;
-        }
-        return false;
+        RatingDialogFragment rating = TestSupport.fragment(activity.getSupportFragmentManager(), RatingDialogFragment.class);
+        return rating != null && rating.getDialog() != null && rating.getDialog().isShowing();
     }
 
     @Test

@@ -87,9 +87,6 @@ public class OnboardingSecondPageTest {
     }
 
     private static ReaskDialogFragment reask(Fragment page) {
-        for (Fragment f : page.getChildFragmentManager().getFragments()) {
-            if (f instanceof ReaskDialogFragment) return (ReaskDialogFragment) f;
-        }
-        return null;
+        return TestSupport.fragment(page.getChildFragmentManager(), ReaskDialogFragment.class);
     }
 }

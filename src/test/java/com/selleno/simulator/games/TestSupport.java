@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.purchase.billing.BillingManager;
@@ -55,6 +56,14 @@ final class TestSupport {
         OnBoardActivity activity = Robolectric.buildActivity(OnBoardActivity.class).setup().get();
         settle(() -> Boolean.TRUE.equals(billing().connected.getValue()));
         return activity;
+    }
+
+    /** The first fragment of this type that the manager holds, or null. */
+    static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
     }
 
     /** The page that onboarding's navigation host shows. */
