@@ -62,7 +62,13 @@ public abstract class BaseAnalyst implements Analyst {
             this.dispatchEvent(cachedEvent);
         } else {
             synchronized(this.pendingEvents) {
-                this.pendingEvents.add(cachedEvent);
+                // Checked again under the lock: an event that meets a flush on another thread is
+                // dispatched, not left in the queue after it.
+                if (this.initialized) {
+                    this.dispatchEvent(cachedEvent);
+                } else {
+                    this.pendingEvents.add(cachedEvent);
+                }
             }
         }
 

@@ -4,8 +4,9 @@
  * has the factory make one. It sets activity_onboard as the content view and gives the binding the
  * view model and the activity. It passes the view model to the lifecycle and runs the binding's
  * pending bindings.
- * onStart then observes the view model's messages. viewModel and binding are assigned only in
- * onCreate, so code that runs before it finds both null and ends in an exception.
+ * onStart then observes the view model's messages, and onStop removes that observer. viewModel and
+ * binding are assigned only in onCreate, so code that runs before it finds both null and ends in an
+ * exception.
  */
 package app.ui.base;
 
@@ -109,5 +110,12 @@ public abstract class BaseBindingActivity<VM extends BaseViewModel, B extends Vi
                 BaseBindingActivity.showToast(activity, message);
             }
         });
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The observer that onStart added goes with the stop, so a restart does not add a second one.
+        this.viewModel.messages.removeObservers(this);
     }
 }

@@ -25,6 +25,7 @@ import com.gismart.unitytouchablemesh.UnityPlayerActivity;
 import com.selleno.simulator.games.presentation.customviews.SmartCountdownTimer;
 import com.selleno.simulator.games.presentation.screens.onboarding.OnBoardActivity;
 import com.selleno.simulator.games.presentation.screens.quaveto.QuaveToActivity;
+import com.selleno.simulator.games.presentation.screens.quaveto.QuaveToViewModel;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 2: the game screen, run through the app's own wiring. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +152,23 @@ public class GameScreenTest {
         QuaveToActivity other = laterStart(0, 96 * HOUR);
         assertTrue(other.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void aStopLetsTheScreensObserversGoAndARestartObservesAgain() {
+        prefs().edit().putBoolean("PREF_FIRST_START", false)
+                .putLong("PREF_FINISH_FREE_DAY_TIME", System.currentTimeMillis() + 96 * HOUR).commit();
+        ActivityController<QuaveToActivity> controller = Robolectric.buildActivity(QuaveToActivity.class).setup();
+        QuaveToViewModel viewModel = controller.get().quaveToViewModel;
+        controller.pause().stop();
+        assertFalse(viewModel.events.hasObservers());
+        assertFalse(viewModel.blockTimerEvents.hasObservers());
+        assertFalse(viewModel.actionRequests.hasObservers());
+
+        controller.start().resume();
+        idle(6000);
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.countDownTimer).getVisibility());
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.ivBack).getVisibility());
     }
 
     @Test

@@ -2,7 +2,8 @@
  * Hosts the Unity player in a data-bound layout and drives overlays on top of it from view model
  * events. onCreate builds a dimmed, clickable block view, binds the view model, and puts the Unity
  * player in the container; onStart observes the view model streams, which open onboarding, the
- * store page or a rating dialog, and show or hide the countdown timer and the block view. The
+ * store page or a rating dialog, and show or hide the countdown timer and the block view, and
+ * onStop removes those observers. The
  * countdown timer shows the block view when it runs out, and both the timer and the back button
  * appear after a delay of 5000 ms. Views are found through a lazy id cache.
  */
@@ -233,6 +234,10 @@ public final class QuaveToActivity extends UnityPlayerActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        // The observers that onStart added go with the stop, so a restart does not add a second set.
+        quaveToViewModel.events.removeObservers(this);
+        quaveToViewModel.blockTimerEvents.removeObservers(this);
+        quaveToViewModel.actionRequests.removeObservers(this);
     }
 
     public static final void showCountdownTimer(QuaveToActivity activity, long remainingMillis) {
