@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeferredInvoke extends Lambda implements o.r.b.a {
+public final class DeferredInvoke extends Lambda implements Function0 {
     public final int action;
     public final Object action2;
     public final Object state;

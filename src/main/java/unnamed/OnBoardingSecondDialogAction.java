@@ -17,11 +17,11 @@ import com.selleno.simulator.games.presentation.screens.onboarding.onboardingsec
 import com.selleno.simulator.games.presentation.screens.onboarding.onboardingsecond.OnBoardingSecondViewModel;
 
 import kotlin.Unit;
-import o.r.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OnBoardingSecondDialogAction extends Lambda implements l_2 {
+public final class OnBoardingSecondDialogAction extends Lambda implements Function1 {
     public final int action;
     public final Object fragment;
 
@@ -33,7 +33,7 @@ public final class OnBoardingSecondDialogAction extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (action) {
             case 0:
                 // A null dialog goes to Intrinsics.checkNotNullParameter with the name "it" and throws.

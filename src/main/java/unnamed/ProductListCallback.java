@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProductListCallback extends Lambda implements o.r.b.l_2 {
+public final class ProductListCallback extends Lambda implements Function1 {
     public final int action;
     public final Object client;
     public final Object details;
@@ -29,7 +29,7 @@ public final class ProductListCallback extends Lambda implements o.r.b.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (action) {
             case 0:
                 // A null list is rejected through Intrinsics.checkNotNullParameter(null, "it"). An empty list is not

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PurchaseUpdateCallback extends Lambda implements o.r.b.l_2 {
+public final class PurchaseUpdateCallback extends Lambda implements Function1 {
     public final int action;
     public final Object client;
     /**
@@ -32,7 +32,7 @@ public final class PurchaseUpdateCallback extends Lambda implements o.r.b.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (action) {
             case 0:
                 // A null argument is rejected through Intrinsics.checkNotNullParameter(null, "it") before the store is

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import o.Pair;
 import o.n.EmptyMap;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BasePurchaseAnalytics implements Analyst {
     /**
@@ -26,7 +26,7 @@ public abstract class BasePurchaseAnalytics implements Analyst {
     @Override // app.analytics.Analyst
     public final void logEvent(String event, Map<String, String> params) {
         if (event == null) {
-            Intrinsics.throwParameterIsNullException("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         } else if (params != null) {
             // Switch on the event name's hash code, then confirm with equals()
@@ -63,7 +63,7 @@ public abstract class BasePurchaseAnalytics implements Analyst {
                 }
             }
         } else {
-            Intrinsics.throwParameterIsNullException("params");
+            Intrinsics.checkNotNullParameter(null, "params");
             throw null;
         }
     }
@@ -75,7 +75,7 @@ public abstract class BasePurchaseAnalytics implements Analyst {
             // g_sub_wo_trial with empty ids.
             logEvent(event, EmptyMap.INSTANCE);
         } else {
-            Intrinsics.throwParameterIsNullException("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
     }

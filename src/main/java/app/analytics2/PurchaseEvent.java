@@ -11,9 +11,9 @@ import java.util.Map;
 import o.Pair;
 import o.Lazy;
 import o.SynchronizedLazyImpl;
-import o.r.b.Function0;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PurchaseEvent {
 
@@ -37,11 +37,11 @@ public final class PurchaseEvent {
             String source,
             Map<String, String> extraParams) {
         if (product == null) {
-            Intrinsics.throwParameterIsNullException("product");
+            Intrinsics.checkNotNullParameter(null, "product");
             throw null;
         }
         if (source == null) {
-            Intrinsics.throwParameterIsNullException("source");
+            Intrinsics.checkNotNullParameter(null, "source");
             throw null;
         }
         this.product = product;

@@ -5,7 +5,7 @@
  */
 package app.analytics2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseProduct {
     public final boolean autoRenewing;
@@ -17,10 +17,10 @@ public final class PurchaseProduct {
 
     public PurchaseProduct(String sku, boolean lifetime, boolean autoRenewing, boolean trial, String orderId, LegalityState legalityState) {
         if (sku == null) {
-            Intrinsics.throwParameterIsNullException("sku");
+            Intrinsics.checkNotNullParameter(null, "sku");
             throw null;
         } else if (orderId == null) {
-            Intrinsics.throwParameterIsNullException("orderId");
+            Intrinsics.checkNotNullParameter(null, "orderId");
             throw null;
         } else if (legalityState != null) {
             this.sku = sku;
@@ -30,7 +30,7 @@ public final class PurchaseProduct {
             this.orderId = orderId;
             this.legality = legalityState;
         } else {
-            Intrinsics.throwParameterIsNullException("legalityState");
+            Intrinsics.checkNotNullParameter(null, "legalityState");
             throw null;
         }
     }

@@ -13,27 +13,29 @@ import com.app.billing.logging.InAppLogger;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AndroidPurchaseManager<T extends AndroidStoreResolver> extends PurchaseManager<T> {
     public final T androidStore;
 
     public AndroidPurchaseManager(Context context, T resolver, List<IaProduct> list, ConsumeCallback consumeCallback, InAppLogger inAppLogger) {
         super(new PrefsCancelStorage(context), resolver, list, consumeCallback, inAppLogger, new PrefsActiveSubscriptionStore(context));
         if (context == null) {
-            o.r.c.h_2.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (resolver == null) {
-            o.r.c.h_2.a("androidStoreResolver");
+            Intrinsics.checkNotNullParameter(null, "androidStoreResolver");
             throw null;
         } else if (list == null) {
-            o.r.c.h_2.a("products");
+            Intrinsics.checkNotNullParameter(null, "products");
             throw null;
         } else if (consumeCallback == null) {
-            o.r.c.h_2.a("purchaserInitListener");
+            Intrinsics.checkNotNullParameter(null, "purchaserInitListener");
             throw null;
         } else if (inAppLogger != null) {
             this.androidStore = resolver;
         } else {
-            o.r.c.h_2.a("inappLogger");
+            Intrinsics.checkNotNullParameter(null, "inappLogger");
             throw null;
         }
     }

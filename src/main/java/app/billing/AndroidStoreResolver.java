@@ -4,6 +4,8 @@
  */
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AndroidStoreResolver implements IaBillingService {
     public final ActivityProvider activityProvider;
 
@@ -11,7 +13,7 @@ public abstract class AndroidStoreResolver implements IaBillingService {
         if (activityProvider != null) {
             this.activityProvider = activityProvider;
         } else {
-            o.r.c.h_2.a("activityProvider");
+            Intrinsics.checkNotNullParameter(null, "activityProvider");
             throw null;
         }
     }

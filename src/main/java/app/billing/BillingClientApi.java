@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface BillingClientApi {
-    void initStore(o.r.b.a<o.m_2> onSuccess, o.r.b.l_2<? super Throwable, o.m_2> onError);
+    void initStore(Function0<Unit> onSuccess, Function1<? super Throwable, Unit> onError);
 
     void initialize(InitCallback initCallback);
 
@@ -21,5 +21,5 @@ public interface BillingClientApi {
 
     void launchPurchaseFlow(IaProduct iaProduct, PurchaseCallback purchaseCallback, String extra, Map<String, String> extras);
 
-    void purchase(IaProduct iaProduct, o.r.b.l_2<? super IaProduct, o.m_2> onSuccess, o.r.b.p_2<? super IaProduct, ? super Throwable, o.m_2> onError);
+    void purchase(IaProduct iaProduct, Function1<? super IaProduct, Unit> onSuccess, Function2<? super IaProduct, ? super Throwable, Unit> onError);
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-public final class FinishInitFunction extends FunctionReference implements o.r.b.a {
+public final class FinishInitFunction extends FunctionReference implements Function0 {
     @Override
     public Object invoke() {
         // receiver is the manager bound in the constructor, so the cast holds for every instance.

@@ -26,5 +26,5 @@ public interface IaBillingService extends BillingClientApi {
 
     String getPrice(String sku);
 
-    void queryProducts(List<IaProduct> products, o.r.b.a<o.m_2> onSuccess, o.r.b.l_2<? super Throwable, o.m_2> onError);
+    void queryProducts(List<IaProduct> products, Function0<Unit> onSuccess, Function1<? super Throwable, Unit> onError);
 }

@@ -4,6 +4,8 @@
  */
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ManagerStateListener implements InitCallback {
     public final PurchaseManager manager;
 
@@ -16,7 +18,7 @@ public final class ManagerStateListener implements InitCallback {
         if (error != null) {
             this.manager.purchaserInitListener.onFailure(error);
         } else {
-            o.r.c.h_2.a("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
         }
     }

@@ -9,17 +9,19 @@ package app.billing;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrefsActiveSubscriptionStore implements ActiveSubscriptionStore {
     public final SharedPreferences prefs;
 
     public PrefsActiveSubscriptionStore(Context context) {
         if (context != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("activeSubscriptionStorage", 0);
-            o.r.c.h_2.a(sharedPreferences, "context.getSharedPrefere…GE, Context.MODE_PRIVATE)");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPrefere…GE, Context.MODE_PRIVATE)");
             this.prefs = sharedPreferences;
             return;
         }
-        o.r.c.h_2.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
@@ -53,7 +55,7 @@ public final class PrefsActiveSubscriptionStore implements ActiveSubscriptionSto
             edit.apply();
             return;
         }
-        o.r.c.h_2.a("sku");
+        Intrinsics.checkNotNullParameter(null, "sku");
         throw null;
     }
 }

@@ -9,17 +9,19 @@ package app.billing;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrefsCancelStorage implements StoreConnection {
     public final SharedPreferences prefs;
 
     public PrefsCancelStorage(Context context) {
         if (context != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("CANCEL_PURCHASE_PREFS", 0);
-            o.r.c.h_2.a(sharedPreferences, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
             this.prefs = sharedPreferences;
             return;
         }
-        o.r.c.h_2.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
@@ -38,7 +40,7 @@ public final class PrefsCancelStorage implements StoreConnection {
     public String getLastError() {
         // Never null: a missing key yields the empty string.
         String string = this.prefs.getString("SKU_FOR_CANCEL", "");
-        o.r.c.h_2.a(string, "prefs.getString(SKU_FOR_CANCEL, \"\")");
+        Intrinsics.checkExpressionValueIsNotNull(string, "prefs.getString(SKU_FOR_CANCEL, \"\")");
         return string;
     }
 

@@ -14,6 +14,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 public class PurchaseManager<T extends IaBillingService> implements BillingClientApi {
     public final ActiveSubscriptionStore activeSubscriptionStorage;
     /**
@@ -34,19 +44,19 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
         // The arguments are checked in declaration order and each null ends in throw null, so when
         // several are null only the first stops construction.
         if (storeConnection == null) {
-            o.r.c.h_2.a("cancelStorage");
+            Intrinsics.checkNotNullParameter(null, "cancelStorage");
             throw null;
         } else if (resolver == null) {
-            o.r.c.h_2.a("storeResolver");
+            Intrinsics.checkNotNullParameter(null, "storeResolver");
             throw null;
         } else if (list == null) {
-            o.r.c.h_2.a("products");
+            Intrinsics.checkNotNullParameter(null, "products");
             throw null;
         } else if (consumeCallback == null) {
-            o.r.c.h_2.a("purchaserInitListener");
+            Intrinsics.checkNotNullParameter(null, "purchaserInitListener");
             throw null;
         } else if (inAppLogger == null) {
-            o.r.c.h_2.a("logger");
+            Intrinsics.checkNotNullParameter(null, "logger");
             throw null;
         } else if (activeSubscriptionStore != null) {
             // All fields are set before queryProducts is called below, so the callbacks, which
@@ -58,17 +68,17 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
             this.logger = inAppLogger;
             this.activeSubscriptionStorage = activeSubscriptionStore;
             // Reference to onStoreInited: once the store is ready, clear pending purchases
-            final class StoreInitedReference extends o.r.c.g implements o.r.b.a {
+            final class StoreInitedReference extends FunctionReference implements Function0 {
                 @Override
                 public Object invoke() {
-                    PurchaseManager manager = (PurchaseManager) this.b_4;
+                    PurchaseManager manager = (PurchaseManager) this.receiver;
                     if (manager == null) {
                         throw null;
                     }
                     // Products are queried before purchases are cleared, because the clear starts
                     // only from the query's success callback.
                     manager.initStore(new FinishInitFunction(manager), new StoreInitErrorFunction(manager));
-                    return o.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public StoreInitedReference(PurchaseManager manager) {
@@ -76,31 +86,31 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
                 }
 
                 @Override
-                public final String c() {
+                public final String getName() {
                     return "onStoreInited";
                 }
 
                 @Override
-                public final o.t.c d() {
-                    return o.r.c.n_2.a(PurchaseManager.class);
+                public final KDeclarationContainer getOwner() {
+                    return Reflection.getOrCreateKotlinClass(PurchaseManager.class);
                 }
 
                 @Override
-                public final String g() {
+                public final String getSignature() {
                     return "onStoreInited()V";
                 }
             }
             // Reference to onStoreInitError: passes the failure to the init listener
-            final class StoreInitErrorReference extends o.r.c.g implements o.r.b.l_2 {
+            final class StoreInitErrorReference extends FunctionReference implements Function1 {
                 @Override
-                public Object b(Object argument) {
+                public Object invoke(Object argument) {
                     Throwable error = (Throwable) argument;
                     if (error == null) {
-                        o.r.c.h_2.a("p1");
+                        Intrinsics.checkNotNullParameter(null, "p1");
                         throw null;
                     }
-                    ((PurchaseManager) b_4).purchaserInitListener.onFailure(error);
-                    return o.m_2.a;
+                    ((PurchaseManager) receiver).purchaserInitListener.onFailure(error);
+                    return Unit.INSTANCE;
                 }
 
                 public StoreInitErrorReference(PurchaseManager manager) {
@@ -108,23 +118,23 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
                 }
 
                 @Override
-                public final String c() {
+                public final String getName() {
                     return "onStoreInitError";
                 }
 
                 @Override
-                public final o.t.c d() {
-                    return o.r.c.n_2.a(PurchaseManager.class);
+                public final KDeclarationContainer getOwner() {
+                    return Reflection.getOrCreateKotlinClass(PurchaseManager.class);
                 }
 
                 @Override
-                public final String g() {
+                public final String getSignature() {
                     return "onStoreInitError(Ljava/lang/Throwable;)V";
                 }
             }
             resolver.queryProducts(list, new StoreInitedReference(this), new StoreInitErrorReference(this));
         } else {
-            o.r.c.h_2.a("activeSubscriptionStorage");
+            Intrinsics.checkNotNullParameter(null, "activeSubscriptionStorage");
             throw null;
         }
     }
@@ -144,13 +154,13 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
     public final IaProduct getProduct(String sku) {
         IaProduct found = null;
         if (sku == null) {
-            o.r.c.h_2.a("sku");
+            Intrinsics.checkNotNullParameter(null, "sku");
             throw null;
         }
         Iterator<IaProduct> iterator = this.products.iterator();
         while (iterator.hasNext()) {
             IaProduct candidate = iterator.next();
-            if (o.r.c.h_2.a((Object) candidate.sku, (Object) sku)) {
+            if (Intrinsics.areEqual(candidate.sku, sku)) {
                 found = candidate;
                 break;
             }
@@ -170,7 +180,7 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
             while (true) {
                 if (it.hasNext()) {
                     iaProduct = it.next();
-                    if (o.r.c.h_2.a((Object) iaProduct.sku, (Object) sku)) {
+                    if (Intrinsics.areEqual(iaProduct.sku, sku)) {
                         break;
                     }
                 } else {
@@ -198,15 +208,15 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
     }
 
     @Override
-    public void initStore(o.r.b.a<o.m_2> onCleared, o.r.b.l_2<? super Throwable, o.m_2> onError) {
+    public void initStore(Function0<Unit> onCleared, Function1<? super Throwable, Unit> onError) {
         if (onCleared == null) {
-            o.r.c.h_2.a("onCleared");
+            Intrinsics.checkNotNullParameter(null, "onCleared");
             throw null;
         } else if (onError != null) {
             // When the callbacks run is decided by the resolver's initStore.
             this.storeResolver.initStore(onCleared, onError);
         } else {
-            o.r.c.h_2.a("onError");
+            Intrinsics.checkNotNullParameter(null, "onError");
             throw null;
         }
     }
@@ -218,7 +228,7 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
             // handling of its own.
             this.storeResolver.initialize(initCallback);
         } else {
-            o.r.c.h_2.a("listener");
+            Intrinsics.checkNotNullParameter(null, "listener");
             throw null;
         }
     }
@@ -228,17 +238,17 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
         if (iaProduct != null) {
             return this.storeResolver.isPurchased(iaProduct);
         }
-        o.r.c.h_2.a("product");
+        Intrinsics.checkNotNullParameter(null, "product");
         throw null;
     }
 
     @Override
     public void launchPurchaseFlow(IaProduct product, PurchaseCallback purchaseCallback, String source, Map<String, String> params) {
         if (product == null) {
-            o.r.c.h_2.a("product");
+            Intrinsics.checkNotNullParameter(null, "product");
             throw null;
         } else if (purchaseCallback == null) {
-            o.r.c.h_2.a("purchaseCallback");
+            Intrinsics.checkNotNullParameter(null, "purchaseCallback");
             throw null;
         } else if (source != null) {
             // Each wrapper override refreshes details and logs before calling super, so the
@@ -248,7 +258,7 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
                 @Override
                 public void onPurchaseCancelled(IaProduct canceledProduct) {
                     if (canceledProduct == null) {
-                        o.r.c.h_2.a("product");
+                        Intrinsics.checkNotNullParameter(null, "product");
                         throw null;
                     }
                     PurchaseManager.this.refreshProductDetails();
@@ -259,7 +269,7 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
                 @Override
                 public void onPurchased(IaProduct purchasedProduct) {
                     if (purchasedProduct == null) {
-                        o.r.c.h_2.a("product");
+                        Intrinsics.checkNotNullParameter(null, "product");
                         throw null;
                     }
                     PurchaseManager.this.refreshProductDetails();
@@ -281,31 +291,31 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
             // params is not passed on here; it is used only by the wrapper's log calls.
             this.storeResolver.launchPurchaseFlow(product, wrapper, source, null);
         } else {
-            o.r.c.h_2.a("source");
+            Intrinsics.checkNotNullParameter(null, "source");
             throw null;
         }
     }
 
     @Override
-    public void purchase(IaProduct product, o.r.b.l_2<? super IaProduct, o.m_2> onPurchased, o.r.b.p_2<? super IaProduct, ? super Throwable, o.m_2> onError) {
+    public void purchase(IaProduct product, Function1<? super IaProduct, Unit> onPurchased, Function2<? super IaProduct, ? super Throwable, Unit> onError) {
         if (product != null) {
             // Refreshes the product details before handing the result on
-            final class PurchaseResultHandler extends o.r.c.i implements o.r.b.l_2 {
+            final class PurchaseResultHandler extends Lambda implements Function1 {
                 @Override
-                public Object b(Object argument) {
+                public Object invoke(Object argument) {
                     IaProduct purchased = (IaProduct) argument;
                     if (purchased == null) {
-                        o.r.c.h_2.a("it");
+                        Intrinsics.checkNotNullParameter(null, "it");
                         throw null;
                     }
                     PurchaseManager.this.refreshProductDetails();
-                    o.r.b.l_2 callback = onPurchased;
+                    Function1 callback = onPurchased;
                     // onPurchased may be null and the refresh happens regardless; onError goes to
                     // the resolver unchanged, so a failure causes no refresh.
                     if (callback != null) {
-                        callback.b(purchased);
+                        callback.invoke(purchased);
                     }
-                    return o.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public PurchaseResultHandler() {
@@ -314,7 +324,7 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
             }
             this.storeResolver.purchase(product, new PurchaseResultHandler(), onError);
         } else {
-            o.r.c.h_2.a("product");
+            Intrinsics.checkNotNullParameter(null, "product");
             throw null;
         }
     }
@@ -349,19 +359,19 @@ public class PurchaseManager<T extends IaBillingService> implements BillingClien
                             // sees the refreshed values.
                             t.consume(iaProduct);
                         } else {
-                            o.r.c.h_2.a("<set-?>");
+                            Intrinsics.checkNotNullParameter(null, "<set-?>");
                             throw null;
                         }
                     } else {
-                        o.r.c.h_2.a("<set-?>");
+                        Intrinsics.checkNotNullParameter(null, "<set-?>");
                         throw null;
                     }
                 } else {
-                    o.r.c.h_2.a("<set-?>");
+                    Intrinsics.checkNotNullParameter(null, "<set-?>");
                     throw null;
                 }
             } else {
-                o.r.c.h_2.a("<set-?>");
+                Intrinsics.checkNotNullParameter(null, "<set-?>");
                 throw null;
             }
         }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-public final class StoreInitErrorFunction extends FunctionReference implements o.r.b.l_2 {
+public final class StoreInitErrorFunction extends FunctionReference implements Function1 {
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         // A null argument raises an exception naming p1 and never reaches the manager.
         if (error != null) {

@@ -6,14 +6,14 @@ package app.onboarding;
 
 import android.media.MediaPlayer;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoopingPreparedListener implements MediaPlayer.OnPreparedListener {
     public static final LoopingPreparedListener INSTANCE = new LoopingPreparedListener();
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        h_2.a(mediaPlayer, "mp");
+        Intrinsics.checkExpressionValueIsNotNull(mediaPlayer, "mp");
         mediaPlayer.setLooping(true);
     }
 }

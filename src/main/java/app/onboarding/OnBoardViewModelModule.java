@@ -9,19 +9,19 @@ import app.session.interactors.SkuDetailsUseCase;
 
 import com.selleno.simulator.games.presentation.screens.onboarding.OnBoardViewModel;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OnBoardViewModelModule {
     public static final OnBoardViewModel.Factory provideOnBoardViewModel(PurchaseUseCase boughtProductsChannelInteractor, SkuDetailsUseCase findProductInteractor) {
         // Arguments are checked in order, and the first null one ends in throw null, which raises
         // a NullPointerException.
         if (boughtProductsChannelInteractor == null) {
-            h_2.a("boughtProductsChannelInteractor");
+            Intrinsics.checkNotNullParameter(null, "boughtProductsChannelInteractor");
             throw null;
         } else if (findProductInteractor != null) {
             return new OnBoardViewModel.Factory(new OnBoardViewModel(boughtProductsChannelInteractor, findProductInteractor));
         } else {
-            h_2.a("findProductInteractor");
+            Intrinsics.checkNotNullParameter(null, "findProductInteractor");
             throw null;
         }
     }

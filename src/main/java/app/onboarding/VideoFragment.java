@@ -18,7 +18,7 @@ import app.ui.base.BaseBindingFragment;
 
 import com.selleno.simulator.games.presentation.base.BaseViewModel;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VideoFragment<VM extends BaseViewModel, B extends ViewDataBinding> extends BaseBindingFragment<VM, B> {
 
@@ -31,7 +31,7 @@ public abstract class VideoFragment<VM extends BaseViewModel, B extends ViewData
     @Override
     public void a(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h_2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         super.a(view, savedInstanceState);
@@ -47,7 +47,7 @@ public abstract class VideoFragment<VM extends BaseViewModel, B extends ViewData
         // player finishes preparing.
         videoHolder.setOnPreparedListener(LoopingPreparedListener.INSTANCE);
         Context context = videoHolder.getContext();
-        h_2.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // plays the raw resource with this id from the app's own package
         videoHolder.setVideoURI(Uri.parse("android.resource://" + context.getPackageName() + "/2131689472"));
         videoHolder.requestFocus(0);

@@ -6,7 +6,7 @@ package app.util;
 
 import android.content.Context;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {
     public final Context context;
@@ -15,7 +15,7 @@ public final class ContextHolder {
         if (context != null) {
             this.context = context;
         } else {
-            h_2.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }

@@ -6,10 +6,12 @@ package app.util;
 
 import android.content.DialogInterface;
 
-public final class InvokingClickListener implements DialogInterface.OnClickListener {
-    public final o.r.b.a action;
+import kotlin.jvm.functions.Function0;
 
-    public InvokingClickListener(o.r.b.a action) {
+public final class InvokingClickListener implements DialogInterface.OnClickListener {
+    public final Function0 action;
+
+    public InvokingClickListener(Function0 action) {
         // action is not null-checked, so a null one fails only once a click arrives, with a
         // NullPointerException.
         this.action = action;

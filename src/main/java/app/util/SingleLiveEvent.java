@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import l.o.p_2;
 import l.o.q_2;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleLiveEvent<Value> extends p_2<Value> {
     /**
@@ -33,7 +33,7 @@ public final class SingleLiveEvent<Value> extends p_2<Value> {
     @Override
     public void a(LifecycleOwner owner, q_2<? super Value> observer) {
         if (owner == null) {
-            h_2.a("owner");
+            Intrinsics.checkNotNullParameter(null, "owner");
             throw null;
         } else if (observer != null) {
             if (hasActiveObservers()) {
@@ -49,7 +49,7 @@ public final class SingleLiveEvent<Value> extends p_2<Value> {
                 }
             });
         } else {
-            h_2.a("observer");
+            Intrinsics.checkNotNullParameter(null, "observer");
             throw null;
         }
     }

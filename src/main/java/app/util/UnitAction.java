@@ -1,21 +1,23 @@
 /*
- * Shared no-argument action whose invoke does no work and only returns m_2.a, for places that need
- * an o.r.b.a but have nothing to do.
+ * Shared no-argument action whose invoke does no work and only returns Unit.INSTANCE, for places that need
+ * an Function0 but have nothing to do.
  */
 package app.util;
 
-import o.m_2;
-import o.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitAction extends i implements o.r.b.a {
+
+public final class UnitAction extends Lambda implements Function0 {
     public static final UnitAction INSTANCE = new UnitAction();
 
     public UnitAction() {
         super(0);
     }
 
-    @Override // o.r.b.a
-    public m_2 invoke() {
-        return m_2.a;
+    @Override // Function0
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.analyst.adapter;
 import app.analytics2.BasePurchaseAnalytics;
 import app.analytics.Analyst;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalystAdapter extends BasePurchaseAnalytics {
     public final Analyst analyst;
@@ -18,7 +18,7 @@ public final class AnalystAdapter extends BasePurchaseAnalytics {
         if (analyst != null) {
             this.analyst = analyst;
         } else {
-            h_2.a("analyst");
+            Intrinsics.checkNotNullParameter(null, "analyst");
             throw null;
         }
     }

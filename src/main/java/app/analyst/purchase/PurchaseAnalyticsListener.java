@@ -8,7 +8,7 @@ import com.app.billing.logging.InAppLogger;
 
 import java.util.Map;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseAnalyticsListener implements InAppLogger {
     public final PurchaseTracker analyst;
@@ -19,11 +19,11 @@ public final class PurchaseAnalyticsListener implements InAppLogger {
             if (str != null) {
                 this.analyst.trackSubscription(toPurchaseProduct(iaProduct), str, map);
             } else {
-                h_2.a("source");
+                Intrinsics.checkNotNullParameter(null, "source");
                 throw null;
             }
         } else {
-            h_2.a("iaProduct");
+            Intrinsics.checkNotNullParameter(null, "iaProduct");
             throw null;
         }
     }
@@ -34,11 +34,11 @@ public final class PurchaseAnalyticsListener implements InAppLogger {
             if (str != null) {
                 this.analyst.trackPurchase(toPurchaseProduct(iaProduct), str, map);
             } else {
-                h_2.a("source");
+                Intrinsics.checkNotNullParameter(null, "source");
                 throw null;
             }
         } else {
-            h_2.a("iaProduct");
+            Intrinsics.checkNotNullParameter(null, "iaProduct");
             throw null;
         }
     }
@@ -60,7 +60,7 @@ public final class PurchaseAnalyticsListener implements InAppLogger {
         if (purchaseAnalyst != null) {
             this.analyst = purchaseAnalyst;
         } else {
-            h_2.a("purchaseAnalyst");
+            Intrinsics.checkNotNullParameter(null, "purchaseAnalyst");
             throw null;
         }
     }

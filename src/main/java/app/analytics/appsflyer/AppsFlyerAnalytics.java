@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppsFlyerAnalytics implements Analyst, EventFilter {
     public final WeakReference<Application> appRef;
@@ -43,13 +43,13 @@ public final class AppsFlyerAnalytics implements Analyst, EventFilter {
         // this class's own check decides.
         eventFilter2 = (i & 8) != 0 ? new NoOpEventFilter() : eventFilter2;
         if (application == null) {
-            Intrinsics.throwParameterIsNullException("application");
+            Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         } else if (str == null) {
-            Intrinsics.throwParameterIsNullException("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         } else if (appsFlyerConversionListener == null) {
-            Intrinsics.throwParameterIsNullException("conversionListener");
+            Intrinsics.checkNotNullParameter(null, "conversionListener");
             throw null;
         } else if (eventFilter2 != null) {
             this.eventFilter = eventFilter2;
@@ -60,7 +60,7 @@ public final class AppsFlyerAnalytics implements Analyst, EventFilter {
             this.appsFlyerLib.init(str, appsFlyerConversionListener, application);
             this.appsFlyerLib.startTracking(application, str);
         } else {
-            Intrinsics.throwParameterIsNullException("additionalEventFilter");
+            Intrinsics.checkNotNullParameter(null, "additionalEventFilter");
             throw null;
         }
     }
@@ -68,7 +68,7 @@ public final class AppsFlyerAnalytics implements Analyst, EventFilter {
     @Override // app.analytics.Analyst
     public void logEvent(String name, Map<String, String> params) {
         if (name == null) {
-            Intrinsics.throwParameterIsNullException("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         } else if (params != null) {
             // The two checks are OR-ed, so the extra filter can add events but never remove ones
@@ -91,7 +91,7 @@ public final class AppsFlyerAnalytics implements Analyst, EventFilter {
                 }
             }
         } else {
-            Intrinsics.throwParameterIsNullException("params");
+            Intrinsics.checkNotNullParameter(null, "params");
             throw null;
         }
     }
@@ -99,11 +99,11 @@ public final class AppsFlyerAnalytics implements Analyst, EventFilter {
     @Override // app.analytics.EventFilter
     public boolean shouldTrack(String name, Map<String, String> params) {
         if (name == null) {
-            Intrinsics.throwParameterIsNullException("eventName");
+            Intrinsics.checkNotNullParameter(null, "eventName");
             throw null;
         }
         if (params == null) {
-            Intrinsics.throwParameterIsNullException("params");
+            Intrinsics.checkNotNullParameter(null, "params");
             throw null;
         }
         // Three tests run in order: the allowed-name list, then the "ad_performed_inter_" pattern,
@@ -120,7 +120,7 @@ public final class AppsFlyerAnalytics implements Analyst, EventFilter {
             // A new empty map sends the bare event through the same filtering as logEvent(event, params).
             logEvent(event, new HashMap());
         } else {
-            Intrinsics.throwParameterIsNullException("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
     }

@@ -8,18 +8,18 @@ import app.analytics.EventFilter;
 
 import java.util.Map;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpEventFilter implements EventFilter {
     @Override // app.analytics.EventFilter
     public boolean shouldTrack(String name, Map<String, String> params) {
         if (name == null) {
-            Intrinsics.throwParameterIsNullException("eventName");
+            Intrinsics.checkNotNullParameter(null, "eventName");
             throw null;
         } else if (params != null) {
             return false;
         } else {
-            Intrinsics.throwParameterIsNullException("params");
+            Intrinsics.checkNotNullParameter(null, "params");
             throw null;
         }
     }

@@ -16,14 +16,14 @@ import app.analytics.NoOpAnalyst;
 
 import java.util.Map;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookAnalytics extends NoOpAnalyst {
     public final AppEventsLogger appEventsLogger;
 
     public FacebookAnalytics(Application context) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         // The check means a second instance does not repeat sdkInitialize and activateApp.
@@ -54,7 +54,7 @@ public final class FacebookAnalytics extends NoOpAnalyst {
         if (event != null) {
             this.appEventsLogger.logEvent(event, (Bundle) null);
         } else {
-            Intrinsics.throwParameterIsNullException("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
     }
@@ -62,7 +62,7 @@ public final class FacebookAnalytics extends NoOpAnalyst {
     @Override // app.analytics.NoOpAnalyst
     public void logEvent(String event, Map<String, String> params) {
         if (event == null) {
-            Intrinsics.throwParameterIsNullException("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         } else if (params != null) {
             AppEventsLogger appEventsLogger2 = this.appEventsLogger;
@@ -74,7 +74,7 @@ public final class FacebookAnalytics extends NoOpAnalyst {
             }
             appEventsLogger2.logEvent(event, bundle);
         } else {
-            Intrinsics.throwParameterIsNullException("params");
+            Intrinsics.checkNotNullParameter(null, "params");
             throw null;
         }
     }

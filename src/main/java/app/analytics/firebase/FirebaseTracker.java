@@ -14,14 +14,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseTracker extends NoOpAnalyst {
     public final FirebaseAnalytics firebaseAnalytics;
 
     public FirebaseTracker(Application app) {
         if (app == null) {
-            Intrinsics.throwParameterIsNullException("app");
+            Intrinsics.checkNotNullParameter(null, "app");
             throw null;
         }
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(app);
@@ -42,7 +42,7 @@ public final class FirebaseTracker extends NoOpAnalyst {
             // A bare event is logged with a null Bundle rather than an empty one.
             this.firebaseAnalytics.logEvent(event, (Bundle) null);
         } else {
-            Intrinsics.throwParameterIsNullException("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
     }
@@ -50,7 +50,7 @@ public final class FirebaseTracker extends NoOpAnalyst {
     @Override // app.analytics.NoOpAnalyst
     public void logEvent(String event, Map<String, String> params) {
         if (event == null) {
-            Intrinsics.throwParameterIsNullException("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         } else if (params != null) {
             FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
@@ -62,7 +62,7 @@ public final class FirebaseTracker extends NoOpAnalyst {
             }
             firebaseAnalytics2.logEvent(event, bundle);
         } else {
-            Intrinsics.throwParameterIsNullException("params");
+            Intrinsics.checkNotNullParameter(null, "params");
             throw null;
         }
     }

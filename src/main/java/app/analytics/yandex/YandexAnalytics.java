@@ -16,7 +16,7 @@ import com.yandex.metrica.YandexMetricaConfig;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YandexAnalytics extends BaseAnalyst {
     /**
@@ -27,11 +27,11 @@ public final class YandexAnalytics extends BaseAnalyst {
 
     public YandexAnalytics(Application application, String id) {
         if (application == null) {
-            Intrinsics.throwParameterIsNullException("application");
+            Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         }
         if (id == null) {
-            Intrinsics.throwParameterIsNullException("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
         YandexMetricaConfig.Builder newConfigBuilder = YandexMetricaConfig.newConfigBuilder(id);
@@ -47,12 +47,12 @@ public final class YandexAnalytics extends BaseAnalyst {
      */
     public void sendEvent(String name, Map<String, String> params) {
         if (name == null) {
-            Intrinsics.throwParameterIsNullException("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         } else if (params != null) {
             YandexMetrica.reportEvent(name, (Map) params);
         } else {
-            Intrinsics.throwParameterIsNullException("params");
+            Intrinsics.checkNotNullParameter(null, "params");
             throw null;
         }
     }

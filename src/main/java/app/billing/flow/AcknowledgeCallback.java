@@ -10,7 +10,8 @@ import b.c.a.a.e0;
 
 import java.util.List;
 
-import o.r.b.l_2;
+import kotlin.jvm.functions.Function1;
+
 
 public final class AcknowledgeCallback implements b.c.a.a.b_2 {
     public final e0 purchase;
@@ -19,10 +20,10 @@ public final class AcknowledgeCallback implements b.c.a.a.b_2 {
      */
     public final int index;
     public final BillingManager manager;
-    public final l_2 onAcknowledged;
+    public final Function1 onAcknowledged;
     public final List purchases;
 
-    public AcknowledgeCallback(e0 purchase, int index, BillingManager billingManager, l_2 onAcknowledged, List list) {
+    public AcknowledgeCallback(e0 purchase, int index, BillingManager billingManager, Function1 onAcknowledged, List list) {
         this.purchase = purchase;
         this.index = index;
         this.manager = billingManager;
@@ -42,7 +43,7 @@ public final class AcknowledgeCallback implements b.c.a.a.b_2 {
             StringBuilder builder2 = b.c.b.a.a.a("acknowledgeNonConsumablePurchasesAsync successs: ");
             builder2.append(this.purchase);
             logger2.log("BillingManager", builder2.toString());
-            this.onAcknowledged.b(this.purchase);
+            this.onAcknowledged.invoke(this.purchase);
         }
         int i = this.index;
         // Clears pendingPurchase after the reply for the last index, whether it succeeded or not.

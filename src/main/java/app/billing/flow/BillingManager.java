@@ -58,7 +58,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.r.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class BillingManager implements h0, y {
     /**
@@ -205,7 +209,7 @@ public final class BillingManager implements h0, y {
      * gets the result for any other code. The early exits below call the same listener with a null
      * list, so local and remote failures take one path.
      */
-    public final void querySkuDetailsAsync(final String skuType, List<String> skuList, final l_2<? super List<? extends i0>, o.m_2> onSuccess, final l_2<? super a0, o.m_2> onFailure) {
+    public final void querySkuDetailsAsync(final String skuType, List<String> skuList, final Function1<? super List<? extends i0>, Unit> onSuccess, final Function1<? super a0, Unit> onFailure) {
         // Copies the caller's list before handing it to the request.
         ArrayList<String> arrayList = new ArrayList<>(skuList);
         this.logger.log("BillingManager", "querySkuDetailsAsync for " + skuType);
@@ -218,12 +222,12 @@ public final class BillingManager implements h0, y {
                     Logger logger = BillingManager.this.logger;
                     String str = billingResult.b;
                     logger.logError("BillingManager", str, null);
-                    onFailure.b(billingResult);
+                    onFailure.invoke(billingResult);
                     return;
                 }
                 BillingManager.this.logger.log("BillingManager", b.c.b.a.a.a("querySkuDetailsAsync onSuccess for ").append(skuType).toString());
                 // A null list on success is replaced by o.n.c.a_5 before it reaches onSuccess.
-                onSuccess.b(list == null ? (List<i0>) o.n.c.a_5 : list);
+                onSuccess.invoke(list == null ? (List<i0>) o.n.c.a_5 : list);
             }
         };
         q_2 clientImpl = (q_2) client;
@@ -252,7 +256,7 @@ public final class BillingManager implements h0, y {
      * lookup failed, succeeded or returned a null list. Callers must read the map rather than
      * assume it was filled.
      */
-    public final void loadSkuDetails(String skuType, final o.r.b.a<o.m_2> onFinished) {
+    public final void loadSkuDetails(String skuType, final Function0<Unit> onFinished) {
         d client = this.billingClient;
         g0 listener = new g0() {
             @Override
@@ -577,13 +581,13 @@ public final class BillingManager implements h0, y {
         // Runs once per acknowledged purchase and does nothing while pendingPurchase is null. With
         // several purchases it overwrites the same product each time, keeping the ids of the last
         // purchase to succeed.
-        final class PurchaseGrantedHandler extends o.r.c.i implements l_2 {
+        final class PurchaseGrantedHandler extends Lambda implements Function1 {
             PurchaseGrantedHandler() {
                 super(1);
             }
 
             @Override
-            public Object b(Object obj) {
+            public Object invoke(Object obj) {
                 e0 purchase = (e0) obj;
                 IaProduct iaProduct = BillingManager.this.pendingPurchase;
                 if (iaProduct != null) {
@@ -596,7 +600,7 @@ public final class BillingManager implements h0, y {
                         purchaseCallback.onPurchased(iaProduct);
                     }
                 }
-                return o.m_2.a;
+                return Unit.INSTANCE;
             }
         }
         PurchaseGrantedHandler grantedHandler = new PurchaseGrantedHandler();

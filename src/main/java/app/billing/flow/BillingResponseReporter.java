@@ -11,11 +11,13 @@ import app.billing.PurchaseCallback;
 
 import b.c.a.a.a0;
 
-import o.m_2;
-import o.r.b.l_2;
-import o.r.c.i;
 
-public final class BillingResponseReporter extends i implements l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BillingResponseReporter extends Lambda implements Function1 {
     public final PurchaseCallback purchaseCallback;
     public final IaProduct product;
 
@@ -26,16 +28,16 @@ public final class BillingResponseReporter extends i implements l_2 {
     }
 
     @Override
-    public Object b(Object argument) {
+    public Object invoke(Object argument) {
         a0 billingResult = (a0) argument;
         if (billingResult == null) {
-            o.r.c.h_2.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // Example: a equal to 3 and b equal to "x" give "Billing response code : 3. x"; a null b
         // is printed as "null".
         BillingRuntimeException billingRuntimeException = new BillingRuntimeException("Billing response code : " + billingResult.a + ". " + billingResult.b);
         purchaseCallback.onPurchaseError(this.product, billingRuntimeException);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.billing.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoOpLogger implements Logger {
     /**
      * tag is checked before message, so when both are null the failure is raised for tag; the
@@ -12,11 +14,11 @@ public final class NoOpLogger implements Logger {
     @Override
     public void logWarning(String tag, String message, Throwable throwable) {
         if (tag == null) {
-            o.r.c.h_2.a("tag");
+            Intrinsics.checkNotNullParameter(null, "tag");
             throw null;
         } else if (message != null) {
         } else {
-            o.r.c.h_2.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
     }
@@ -24,11 +26,11 @@ public final class NoOpLogger implements Logger {
     @Override
     public void logError(String tag, String message, Throwable throwable) {
         if (tag == null) {
-            o.r.c.h_2.a("tag");
+            Intrinsics.checkNotNullParameter(null, "tag");
             throw null;
         } else if (message != null) {
         } else {
-            o.r.c.h_2.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
     }
@@ -36,11 +38,11 @@ public final class NoOpLogger implements Logger {
     @Override
     public void log(String tag, String message) {
         if (tag == null) {
-            o.r.c.h_2.a("tag");
+            Intrinsics.checkNotNullParameter(null, "tag");
             throw null;
         } else if (message != null) {
         } else {
-            o.r.c.h_2.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
     }

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PurchaseCache {
     public final List<i0> skuDetailsList = new ArrayList();
     public final List<e0> purchaseList = Collections.synchronizedList(new ArrayList());
@@ -27,7 +29,7 @@ public final class PurchaseCache {
             this.purchaseList.addAll(list);
             for (e0 purchase : list) {
                 Map<String, e0> map = this.purchaseMap;
-                o.r.c.h_2.a(map, "purchaseMap");
+                Intrinsics.checkExpressionValueIsNotNull(map, "purchaseMap");
                 // A later entry with the same b() replaces the earlier one in the map while the
                 // list keeps both, so the list can be longer than the map.
                 map.put(purchase.b(), purchase);
@@ -42,7 +44,7 @@ public final class PurchaseCache {
         if (sku != null) {
             return this.purchaseMap.get(sku);
         }
-        o.r.c.h_2.a("sku");
+        Intrinsics.checkNotNullParameter(null, "sku");
         throw null;
     }
 }

@@ -39,28 +39,30 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import o.m_2;
-import o.r.b.l_2;
-import o.r.c.i;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The fields are set once in the constructor, but b reads billingManager.billingClient
  * only when it runs, so a client assigned after construction is still used.
  */
-public final class PurchaseLauncher extends i implements l_2 {
+public final class PurchaseLauncher extends Lambda implements Function1 {
     public final BillingManager billingManager;
     public final IaProduct product;
     public final Activity activity;
     public final PurchaseCallback purchaseCallback;
 
     @Override
-    public Object b(Object argument) {
+    public Object invoke(Object argument) {
         // A null list passes the cast and reaches the check below, which ends in throw null, a
         // NullPointerException; a non-List argument fails here with ClassCastException instead.
         Iterable skuDetailsList = (List) argument;
         String sku = null;
         if (skuDetailsList == null) {
-            o.r.c.h_2.a("skuDetails");
+            Intrinsics.checkNotNullParameter(null, "skuDetails");
             throw null;
         }
         // Find the SkuDetails that belong to the product being bought
@@ -75,7 +77,7 @@ public final class PurchaseLauncher extends i implements l_2 {
                 break;
             }
             candidate = iterator.next();
-        } while (!o.r.c.h_2.a((Object) ((i0) candidate).a(), (Object) product.sku));
+        } while (!Intrinsics.areEqual(((i0) candidate).a(), product.sku));
         i0 skuDetails = (i0) candidate;
         launched: {
             if (skuDetails != null) {
@@ -93,7 +95,7 @@ public final class PurchaseLauncher extends i implements l_2 {
                 // A missing client ends in throw null, so neither the launch nor any callback
                 // happens in that case.
                 if (billingClient == null) {
-                    o.r.c.h_2.b("playStoreBillingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("playStoreBillingClient");
                     throw null;
                 }
                 Activity launchActivity = activity;
@@ -291,8 +293,8 @@ public final class PurchaseLauncher extends i implements l_2 {
                 this.purchaseCallback.onPurchaseError(product, billingRuntimeException);
             }
         }
-        // The return value is always m_2.a; outcomes travel only through callbacks and the client.
-        return m_2.a;
+        // The return value is always Unit.INSTANCE; outcomes travel only through callbacks and the client.
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,7 +4,7 @@ import app.billing.ActivityProvider;
 import app.billing.AndroidStoreResolver;
 import app.billing.IaProduct;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseStore extends AndroidStoreResolver {
 
@@ -22,11 +22,11 @@ public abstract class BaseStore extends AndroidStoreResolver {
             if (legalityState != null) {
                 iaProduct.legalityState = legalityState;
             } else {
-                h_2.a("<set-?>");
+                Intrinsics.checkNotNullParameter(null, "<set-?>");
                 throw null;
             }
         } else {
-            h_2.a("product");
+            Intrinsics.checkNotNullParameter(null, "product");
             throw null;
         }
     }
@@ -34,7 +34,7 @@ public abstract class BaseStore extends AndroidStoreResolver {
     public BaseStore(ActivityProvider activityProvider) {
         super(activityProvider);
         if (activityProvider == null) {
-            h_2.a("activityProvider");
+            Intrinsics.checkNotNullParameter(null, "activityProvider");
             throw null;
         }
     }

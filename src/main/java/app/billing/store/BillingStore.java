@@ -32,10 +32,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o.m_2;
-import o.r.b.l_2;
-import o.r.b.p_2;
-import o.r.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.PurchaseUpdateCallback;
 import unnamed.ProductListCallback;
@@ -73,7 +74,7 @@ public final class BillingStore extends BaseStore {
             }
             return currency == null ? "" : currency;
         }
-        h_2.a("sku");
+        Intrinsics.checkNotNullParameter(null, "sku");
         throw null;
     }
 
@@ -87,7 +88,7 @@ public final class BillingStore extends BaseStore {
             }
             return a2 == null ? "" : a2;
         }
-        h_2.a("sku");
+        Intrinsics.checkNotNullParameter(null, "sku");
         throw null;
     }
 
@@ -112,7 +113,7 @@ public final class BillingStore extends BaseStore {
             }
             return j;
         }
-        h_2.a("sku");
+        Intrinsics.checkNotNullParameter(null, "sku");
         throw null;
     }
 
@@ -126,7 +127,7 @@ public final class BillingStore extends BaseStore {
             }
             return orderId == null ? "" : orderId;
         }
-        h_2.a("sku");
+        Intrinsics.checkNotNullParameter(null, "sku");
         throw null;
     }
 
@@ -140,7 +141,7 @@ public final class BillingStore extends BaseStore {
             }
             return str2 == null ? "" : str2;
         }
-        h_2.a("sku");
+        Intrinsics.checkNotNullParameter(null, "sku");
         throw null;
     }
 
@@ -149,7 +150,7 @@ public final class BillingStore extends BaseStore {
         if (iaProduct != null) {
             return this.inventory.getPurchase(iaProduct.sku) != null;
         }
-        h_2.a("product");
+        Intrinsics.checkNotNullParameter(null, "product");
         throw null;
     }
 
@@ -158,15 +159,15 @@ public final class BillingStore extends BaseStore {
                                    String source, Map<String, String> map) {
         String skuType;
         if (product == null) {
-            h_2.a("product");
+            Intrinsics.checkNotNullParameter(null, "product");
             throw null;
         }
         if (purchaseCallback == null) {
-            h_2.a("purchaseCallback");
+            Intrinsics.checkNotNullParameter(null, "purchaseCallback");
             throw null;
         }
         if (source == null) {
-            h_2.a("source");
+            Intrinsics.checkNotNullParameter(null, "source");
             throw null;
         }
         // the sku must contain at least one non-whitespace character
@@ -192,7 +193,7 @@ public final class BillingStore extends BaseStore {
                 if (iaProduct != null) {
                     purchaseCallback.onPurchased(iaProduct);
                 } else {
-                    h_2.a("product");
+                    Intrinsics.checkNotNullParameter(null, "product");
                     throw null;
                 }
             }
@@ -202,7 +203,7 @@ public final class BillingStore extends BaseStore {
                 if (iaProduct != null) {
                     purchaseCallback.onPurchaseRestored(iaProduct);
                 } else {
-                    h_2.a("product");
+                    Intrinsics.checkNotNullParameter(null, "product");
                     throw null;
                 }
             }
@@ -217,7 +218,7 @@ public final class BillingStore extends BaseStore {
                         purchaseCallback.onPurchaseCancelled(iaProduct);
                     }
                 } else {
-                    h_2.a("product");
+                    Intrinsics.checkNotNullParameter(null, "product");
                     throw null;
                 }
             }
@@ -228,11 +229,11 @@ public final class BillingStore extends BaseStore {
                     if (error != null) {
                         purchaseCallback.onPurchaseError(iaProduct, error);
                     } else {
-                        h_2.a("error");
+                        Intrinsics.checkNotNullParameter(null, "error");
                         throw null;
                     }
                 } else {
-                    h_2.a("product");
+                    Intrinsics.checkNotNullParameter(null, "product");
                     throw null;
                 }
             }
@@ -259,16 +260,16 @@ public final class BillingStore extends BaseStore {
                         new BillingResponseReporter(listener, product));
                 return;
             }
-            h_2.a("$this$toSkuType");
+            Intrinsics.checkNotNullParameter(null, "$this$toSkuType");
             throw null;
         }
-        h_2.b("billingManager");
+        Intrinsics.throwUninitializedPropertyAccessException("billingManager");
         throw null;
     }
 
     @Override
-    public void purchase(final IaProduct product, final l_2<? super IaProduct, m_2> onConsumed,
-                         final p_2<? super IaProduct, ? super Throwable, m_2> onError) {
+    public void purchase(final IaProduct product, final Function1<? super IaProduct, Unit> onConsumed,
+                         final Function2<? super IaProduct, ? super Throwable, Unit> onError) {
         if (product != null) {
             final e0 purchase = this.inventory.getPurchase(product.sku);
             if (purchase != null) {
@@ -278,35 +279,35 @@ public final class BillingStore extends BaseStore {
 
                         @Override
                         public final void a(b.c.a.a.a0 billingResult, String token) {
-                            h_2.a((Object) billingResult, "billingResult");
+                            Intrinsics.checkExpressionValueIsNotNull(billingResult, "billingResult");
                             if (billingResult.a == 0) {
                                 PurchaseCache purchaseCache = BillingStore.this.inventory;
                                 String sku = product.sku;
                                 if (sku == null) {
-                                    h_2.a("sku");
+                                    Intrinsics.checkNotNullParameter(null, "sku");
                                     throw null;
                                 }
                                 purchaseCache.purchaseMap.remove(sku);
                                 if (onConsumed != null) {
-                                    onConsumed.b(product);
+                                    onConsumed.invoke(product);
                                 }
                                 return;
                             }
                             if (onError != null) {
-                                onError.b(product, new BillingRuntimeException(
+                                onError.invoke(product, new BillingRuntimeException(
                                         "Consume response code: " + billingResult));
                             }
                         }
                     });
                     return;
                 } else {
-                    h_2.b("billingManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingManager");
                     throw null;
                 }
             }
             return;
         }
-        h_2.a("product");
+        Intrinsics.checkNotNullParameter(null, "product");
         throw null;
     }
 
@@ -316,21 +317,21 @@ public final class BillingStore extends BaseStore {
             BillingManager billingManager = this.billingManager;
             if (billingManager != null) {
                 List<e0> allPurchases = this.inventory.purchaseList;
-                h_2.a(allPurchases, "inventory.getAllPurchases()");
+                Intrinsics.checkExpressionValueIsNotNull(allPurchases, "inventory.getAllPurchases()");
                 billingManager.consumePurchases(allPurchases, new QueryPurchasesCallback(initCallback));
                 return;
             }
-            h_2.b("billingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("billingManager");
             throw null;
         }
-        h_2.a("listener");
+        Intrinsics.checkNotNullParameter(null, "listener");
         throw null;
     }
 
     @Override
-    public void initStore(final o.r.b.a<m_2> onCleared, final l_2<? super Throwable, m_2> onError) {
+    public void initStore(final Function0<Unit> onCleared, final Function1<? super Throwable, Unit> onError) {
         if (onCleared == null) {
-            h_2.a("onCleared");
+            Intrinsics.checkNotNullParameter(null, "onCleared");
             throw null;
         } else if (onError != null) {
             List<IaProduct> boughtConsumables = new ArrayList<>();
@@ -354,12 +355,12 @@ public final class BillingStore extends BaseStore {
                     billingManager.consumePurchases(list, new ConsumeCallback(onError, onCleared));
                     return;
                 } else {
-                    h_2.b("billingManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingManager");
                     throw null;
                 }
             }
         } else {
-            h_2.a("onError");
+            Intrinsics.checkNotNullParameter(null, "onError");
             throw null;
         }
     }
@@ -374,15 +375,15 @@ public final class BillingStore extends BaseStore {
             }
             return -1.0f;
         }
-        h_2.a("sku");
+        Intrinsics.checkNotNullParameter(null, "sku");
         throw null;
     }
 
     @Override
-    public void queryProducts(List<IaProduct> list, final o.r.b.a<m_2> onInited,
-                              final l_2<? super Throwable, m_2> onError) {
+    public void queryProducts(List<IaProduct> list, final Function0<Unit> onInited,
+                              final Function1<? super Throwable, Unit> onError) {
         if (list == null) {
-            h_2.a("productsList");
+            Intrinsics.checkNotNullParameter(null, "productsList");
             throw null;
         } else if (onInited != null) {
             if (onError != null) {
@@ -420,7 +421,7 @@ public final class BillingStore extends BaseStore {
                         if (hasInApp) {
                             BillingManager manager = store.billingManager;
                             if (manager == null) {
-                                h_2.b("billingManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("billingManager");
                                 throw null;
                             }
                             ArrayList<String> skus = new ArrayList<>(b.a.a.a.d.a.a.a(inAppProducts, 10));
@@ -434,7 +435,7 @@ public final class BillingStore extends BaseStore {
                         if (hasSubs) {
                             BillingManager manager = store.billingManager;
                             if (manager == null) {
-                                h_2.b("billingManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("billingManager");
                                 throw null;
                             }
                             ArrayList<String> skus = new ArrayList<>(b.a.a.a.d.a.a.a(subscriptions, 10));
@@ -455,9 +456,9 @@ public final class BillingStore extends BaseStore {
                     @Override
                     public void onFailure(Throwable th) {
                         if (th != null) {
-                            onError.b(th);
+                            onError.invoke(th);
                         } else {
-                            h_2.a("error");
+                            Intrinsics.checkNotNullParameter(null, "error");
                             throw null;
                         }
                     }
@@ -475,15 +476,15 @@ public final class BillingStore extends BaseStore {
                     billingManager.billingClient = billingClient;
                     billingManager.connectToPlayBillingService();
                 } else {
-                    h_2.b("billingManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingManager");
                     throw null;
                 }
             } else {
-                h_2.a("onError");
+                Intrinsics.checkNotNullParameter(null, "onError");
                 throw null;
             }
         } else {
-            h_2.a("onInited");
+            Intrinsics.checkNotNullParameter(null, "onInited");
             throw null;
         }
     }
@@ -510,20 +511,20 @@ public final class BillingStore extends BaseStore {
             if (application != null) {
                 application.registerActivityLifecycleCallbacks(activityTracker);
             } else {
-                h_2.a("application");
+                Intrinsics.checkNotNullParameter(null, "application");
                 throw null;
             }
         }
         if (application == null) {
-            h_2.a("application");
+            Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         } else if (str == null) {
-            h_2.a("key");
+            Intrinsics.checkNotNullParameter(null, "key");
             throw null;
         } else if (activityProvider != null) {
             return activityProvider;
         } else {
-            h_2.a("activityProvider");
+            Intrinsics.checkNotNullParameter(null, "activityProvider");
             throw null;
         }
     }
@@ -536,7 +537,7 @@ public final class BillingStore extends BaseStore {
                 for (i0 skuDetails : (List<i0>) list) {
                     Map<String, i0> skuDetailsMap = purchaseCache.skuDetailsMap;
                     String sku = skuDetails.a();
-                    h_2.a((Object) sku, "it.sku");
+                    Intrinsics.checkExpressionValueIsNotNull(sku, "it.sku");
                     skuDetailsMap.put(sku, skuDetails);
                 }
             }

@@ -9,8 +9,9 @@ import b.c.a.a.e0;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.r.b.l_2;
-import o.r.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumeCallback implements BillingManager.PurchasesListener {
 
@@ -32,7 +33,7 @@ public final class ConsumeCallback implements BillingManager.PurchasesListener {
                 for (Integer fail : failed) {
                     int resultCode = fail.intValue();
                     String sku = purchases.get(index).b();
-                    onError.b(new BillingRuntimeException(
+                    onError.invoke(new BillingRuntimeException(
                             "Sku " + sku + " resultCode: " + resultCode));
                     index++;
                 }
@@ -40,19 +41,19 @@ public final class ConsumeCallback implements BillingManager.PurchasesListener {
                     onFinished.invoke();
                 }
             } else {
-                h_2.a("billingResults");
+                Intrinsics.checkNotNullParameter(null, "billingResults");
                 throw null;
             }
         } else {
-            h_2.a("purchases");
+            Intrinsics.checkNotNullParameter(null, "purchases");
             throw null;
         }
     }
 
-    public final l_2 onError;
-    public final o.r.b.a onFinished;
+    public final Function1 onError;
+    public final Function0 onFinished;
 
-    public ConsumeCallback(l_2 onError, o.r.b.a onFinished) {
+    public ConsumeCallback(Function1 onError, Function0 onFinished) {
         this.onError = onError;
         this.onFinished = onFinished;
     }

@@ -3,8 +3,9 @@ package app.billing.store;
 import app.billing.CompletionCallback;
 import app.billing.flow.BillingManager;
 
-import o.r.b.l_2;
-import o.r.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.DeferredInvoke;
 
@@ -15,15 +16,15 @@ public final class DataLoadCallback implements CompletionCallback {
         BillingManager manager = store.billingManager;
         if (manager != null) {
             Inventory inventory = new Inventory(manager);
-            o.r.b.a finished = onFinished;
+            Function0 finished = onFinished;
             if (finished == null) {
-                h_2.a("onFinished");
+                Intrinsics.checkNotNullParameter(null, "onFinished");
                 throw null;
             }
             inventory.billingManager.loadSkuDetails("inapp", new DeferredInvoke(0, inventory, finished));
             inventory.billingManager.loadSkuDetails("subs", new DeferredInvoke(1, inventory, finished));
         } else {
-            h_2.b("billingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("billingManager");
             throw null;
         }
     }
@@ -31,18 +32,18 @@ public final class DataLoadCallback implements CompletionCallback {
     @Override
     public void onError(Throwable th) {
         if (th != null) {
-            onError.b(th);
+            onError.invoke(th);
         } else {
-            h_2.a("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
         }
     }
 
     public final BillingStore store;
-    public final o.r.b.a onFinished;
-    public final l_2 onError;
+    public final Function0 onFinished;
+    public final Function1 onError;
 
-    public DataLoadCallback(BillingStore store, o.r.b.a onFinished, l_2 onError) {
+    public DataLoadCallback(BillingStore store, Function0 onFinished, Function1 onError) {
         this.store = store;
         this.onFinished = onFinished;
         this.onError = onError;

@@ -3,11 +3,12 @@ package app.billing.store;
 import app.billing.CompletionCallback;
 import app.billing.flow.BillingManager;
 
-import o.m_2;
-import o.r.c.h_2;
-import o.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DisconnectCallback extends i implements o.r.b.a {
+public final class DisconnectCallback extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
@@ -15,9 +16,9 @@ public final class DisconnectCallback extends i implements o.r.b.a {
         if (billingManager != null) {
             billingManager.queryPurchases();
             this.store.handler.post(new ReadyCheckTask(this));
-            return m_2.a;
+            return Unit.INSTANCE;
         }
-        h_2.b("billingManager");
+        Intrinsics.throwUninitializedPropertyAccessException("billingManager");
         throw null;
     }
 

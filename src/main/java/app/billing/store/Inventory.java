@@ -2,7 +2,7 @@ package app.billing.store;
 
 import app.billing.flow.BillingManager;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Inventory {
     public final BillingManager billingManager;
@@ -11,7 +11,7 @@ public final class Inventory {
 
     public Inventory(BillingManager billingManager) {
         if (billingManager == null) {
-            h_2.a("billingManager");
+            Intrinsics.checkNotNullParameter(null, "billingManager");
             throw null;
         }
         this.billingManager = billingManager;

@@ -10,7 +10,7 @@ import b.c.a.a.e0;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryPurchasesCallback implements BillingManager.PurchasesListener {
 
@@ -40,11 +40,11 @@ public final class QueryPurchasesCallback implements BillingManager.PurchasesLis
                     listener.onSuccess();
                 }
             } else {
-                h_2.a("billingResults");
+                Intrinsics.checkNotNullParameter(null, "billingResults");
                 throw null;
             }
         } else {
-            h_2.a("purchases");
+            Intrinsics.checkNotNullParameter(null, "purchases");
             throw null;
         }
     }

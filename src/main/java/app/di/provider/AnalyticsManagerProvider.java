@@ -13,7 +13,7 @@ import com.selleno.simulator.games.R;
 
 import java.util.ArrayList;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.CompositeAnalyst;
 import app.analytics.amplitude.AmplitudeAnalyst;
@@ -34,14 +34,14 @@ public final class AnalyticsManagerProvider implements m.b.b_2 {
   @Override
   public Object get() {
     Application app = applicationProvider.get();
-    // A null Application is rejected before any resource lookup: h_2.a gets "app" and the branch
-    // ends in throw null.
+    // A null Application is rejected before any resource lookup: checkNotNullParameter gets "app"
+    // and the branch ends in throw null.
     if (app == null) {
-      h_2.a("app");
+      Intrinsics.checkNotNullParameter(null, "app");
       throw null;
     }
     String flyerAppId = app.getString(R.string.flyer_app_id);
-    h_2.a(flyerAppId, "app.getString(R.string.flyer_app_id)");
+    Intrinsics.checkExpressionValueIsNotNull(flyerAppId, "app.getString(R.string.flyer_app_id)");
     // The mask 12 leaves the last two constructor parameters at their defaults.
     AppsFlyerAnalytics appsFlyerAnalytics = new AppsFlyerAnalytics(app, flyerAppId, null, null, 12);
     // The order of this list is the order the entries reach CompositeAnalyst: Facebook, Firebase,
@@ -54,10 +54,10 @@ public final class AnalyticsManagerProvider implements m.b.b_2 {
     // AnalystAdapter, so both entries act on one object.
     analysts.add(new AnalystAdapter(appsFlyerAnalytics));
     String metricaId = app.getString(R.string.metrica_id);
-    h_2.a(metricaId, "app.getString(R.string.metrica_id)");
+    Intrinsics.checkExpressionValueIsNotNull(metricaId, "app.getString(R.string.metrica_id)");
     analysts.add(new YandexAnalytics(app, metricaId));
     String amplitudeId = app.getString(R.string.amplitude_id);
-    h_2.a(amplitudeId, "app.getString(R.string.amplitude_id)");
+    Intrinsics.checkExpressionValueIsNotNull(amplitudeId, "app.getString(R.string.amplitude_id)");
     // The false flag is passed explicitly, while the trailing null and 12 follow the same pattern
     // as the AppsFlyer call above.
     analysts.add(new AmplitudeAnalyst(app, amplitudeId, false, null, 12));

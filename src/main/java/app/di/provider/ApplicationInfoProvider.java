@@ -9,7 +9,7 @@ import android.app.Application;
 import app.purchase.billing.CoroutinesKt;
 import app.util.ContextHolder;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationInfoProvider implements m.b.b_2 {
 
@@ -23,7 +23,7 @@ public final class ApplicationInfoProvider implements m.b.b_2 {
   public Object get() {
     Application app = applicationProvider.get();
     if (app == null) {
-      h_2.a("app");
+      Intrinsics.checkNotNullParameter(null, "app");
       throw null;
     }
     // No instance is kept here, so repeated get() calls return distinct ContextHolder objects.

@@ -8,7 +8,7 @@ import android.app.Application;
 
 import app.purchase.billing.CoroutinesKt;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.Analyst;
 import app.analytics2.AnalyticsWrapper;
@@ -32,11 +32,11 @@ public final class MetricaEventSenderProvider implements m.b.b_2 {
     // Both providers are queried before either null check, so analystProvider.get() runs even when
     // the Application is null; the app check is made first.
     if (context == null) {
-      h_2.a("app");
+      Intrinsics.checkNotNullParameter(null, "app");
       throw null;
     }
     if (analyst == null) {
-      h_2.a("analyst");
+      Intrinsics.checkNotNullParameter(null, "analyst");
       throw null;
     }
     AnalyticsWrapper result = new AnalyticsWrapper(context, analyst);

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 
 import app.purchase.billing.CoroutinesKt;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPreferencesProvider implements m.b.b_2 {
 
@@ -23,7 +23,7 @@ public final class SharedPreferencesProvider implements m.b.b_2 {
   public Object get() {
     Application app = applicationProvider.get();
     if (app == null) {
-      h_2.a("app");
+      Intrinsics.checkNotNullParameter(null, "app");
       throw null;
     }
     // Mode 0 is Context.MODE_PRIVATE. Renaming the file would send every reader to a different,

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.ui.base.BaseDialogFragment;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the dialog's buttons: index 0 is the "no" button, index 1 the "yes" button.
@@ -34,7 +34,7 @@ public final class ReaskClickListener implements View.OnClickListener {
             if (dialog != null) {
                 BaseDialogFragment.DialogListener listener = fragment.dialogListener;
                 if (listener != null) {
-                    h_2.a(dialog, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(dialog, "it");
                     listener.onPositiveClick(dialog);
                 }
             }
@@ -45,7 +45,7 @@ public final class ReaskClickListener implements View.OnClickListener {
         if (dialog != null) {
             BaseDialogFragment.DialogListener listener = fragment.dialogListener;
             if (listener != null) {
-                h_2.a(dialog, "it");
+                Intrinsics.checkExpressionValueIsNotNull(dialog, "it");
                 listener.onNegativeClick(dialog);
             }
         }

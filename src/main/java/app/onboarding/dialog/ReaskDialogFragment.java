@@ -20,7 +20,7 @@ import app.ui.base.BaseDialogFragment;
 
 import com.selleno.simulator.games.R;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReaskDialogFragment extends BaseDialogFragment {
     @Override
@@ -31,10 +31,10 @@ public final class ReaskDialogFragment extends BaseDialogFragment {
     public View createDialogView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (layoutInflater != null) {
             View inflate = layoutInflater.inflate(R.layout.dialog_reask, viewGroup);
-            h_2.a(inflate, "inflater.inflate(R.layout.dialog_reask, container)");
+            Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layout.dialog_reask, container)");
             return inflate;
         }
-        h_2.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
@@ -51,13 +51,13 @@ public final class ReaskDialogFragment extends BaseDialogFragment {
                 string = "";
             }
             TextView appCompatTextView = (AppCompatTextView) view.findViewById(ViewIds.tvDescription);
-            h_2.a(appCompatTextView, "view.tvDescription");
+            Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "view.tvDescription");
             appCompatTextView.setText(p().getString(R.string.reask_popup_advantage, new Object[]{string}));
             ((AppCompatButton) view.findViewById(ViewIds.btnNo)).setOnClickListener(new ReaskClickListener(0, this));
             ((AppCompatButton) view.findViewById(ViewIds.btnYes)).setOnClickListener(new ReaskClickListener(1, this));
             return;
         }
-        h_2.a("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 

@@ -1,20 +1,20 @@
 /*
- * Purchase error created for a product's sku; a null sku is rejected by calling h_2.a and then
- * throwing null.
+ * Purchase error created for a product's sku; a null sku is rejected by calling
+ * checkNotNullParameter and then throwing null.
  */
 package app.purchase.error;
 
 import app.billing.IaProduct;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductNotFoundException extends PurchaseException {
 
     public ProductNotFoundException(String product) {
         super(null);
-        // throw null raises a NullPointerException if h_2.a returns normally.
+        // throw null raises a NullPointerException if checkNotNullParameter returns normally.
         if (product == null) {
-            h_2.a("product");
+            Intrinsics.checkNotNullParameter(null, "product");
             throw null;
         }
     }

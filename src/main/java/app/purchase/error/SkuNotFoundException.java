@@ -1,17 +1,17 @@
 /*
- * Purchase error created for a SKU string; a null sku is rejected by calling h_2.a and then
- * throwing null.
+ * Purchase error created for a SKU string; a null sku is rejected by calling checkNotNullParameter
+ * and then throwing null.
  */
 package app.purchase.error;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkuNotFoundException extends PurchaseException {
 
     public SkuNotFoundException(String sku) {
         super(null);
         if (sku == null) {
-            h_2.a("sku");
+            Intrinsics.checkNotNullParameter(null, "sku");
             throw null;
         }
     }

@@ -13,17 +13,17 @@ import app.session.repositories.PreferenceRepository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceRepositoryImpl implements PreferenceRepository {
 
     public final PreferenceStore preferenceStore;
 
     public PreferenceRepositoryImpl(PreferenceStore preferenceStore) {
-        // A null store is rejected by calling h_2.a and then throwing null, so the field is never
-        // null after construction.
+        // A null store is rejected by calling checkNotNullParameter and then throwing null, so the
+        // field is never null after construction.
         if (preferenceStore == null) {
-            h_2.a("preferenceStore");
+            Intrinsics.checkNotNullParameter(null, "preferenceStore");
             throw null;
         }
         this.preferenceStore = preferenceStore;

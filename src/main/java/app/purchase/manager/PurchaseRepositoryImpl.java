@@ -2,7 +2,7 @@
  * Implements PurchaseRepository as a thin layer over PurchaseManager. Purchases, product lookup,
  * and the owned-SKU and connection streams are forwarded directly. loadProducts copies the product
  * set from PurchaseProductsStore into the manager. Every reference argument is checked first
- * through h_2.a followed by throw null, so a null never reaches the manager.
+ * through checkNotNullParameter followed by throw null, so a null never reaches the manager.
  */
 package app.purchase.manager;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseRepositoryImpl implements PurchaseRepository {
 
@@ -29,11 +29,11 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
 
     public PurchaseRepositoryImpl(PurchaseProductsStore purchaseProductsStore, PurchaseManager purchaser) {
         if(purchaseProductsStore == null) {
-            h_2.a("purchaseProductsStore");
+            Intrinsics.checkNotNullParameter(null, "purchaseProductsStore");
             throw null;
         }
         if(purchaser == null) {
-            h_2.a("purchaser");
+            Intrinsics.checkNotNullParameter(null, "purchaser");
             throw null;
         }
 
@@ -44,19 +44,19 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
     @Override
     public void purchase(String sku, String source, Function0<Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         if(sku == null) {
-            h_2.a("sku");
+            Intrinsics.checkNotNullParameter(null, "sku");
             throw null;
         }
         if(source == null) {
-            h_2.a("source");
+            Intrinsics.checkNotNullParameter(null, "source");
             throw null;
         }
         if(onSuccess == null) {
-            h_2.a("onSuccess");
+            Intrinsics.checkNotNullParameter(null, "onSuccess");
             throw null;
         }
         if(onError == null) {
-            h_2.a("onError");
+            Intrinsics.checkNotNullParameter(null, "onError");
             throw null;
         }
 
@@ -68,7 +68,7 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
     @Override
     public IaProduct getProduct(String sku) {
         if(sku == null) {
-            h_2.a("sku");
+            Intrinsics.checkNotNullParameter(null, "sku");
             throw null;
         }
 

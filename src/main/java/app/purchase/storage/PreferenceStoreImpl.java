@@ -12,7 +12,7 @@ import app.purchase.store.PreferenceStore;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceStoreImpl implements PreferenceStore {
 
@@ -28,7 +28,7 @@ public final class PreferenceStoreImpl implements PreferenceStore {
 
     public PreferenceStoreImpl(SharedPreferences preferences) {
         if(preferences == null) {
-            h_2.a("preferences");
+            Intrinsics.checkNotNullParameter(null, "preferences");
             throw null;
         }
         this.preferences = preferences;

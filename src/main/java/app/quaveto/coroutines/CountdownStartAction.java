@@ -16,12 +16,13 @@ import app.ui.countdown.CountdownTextTimer;
 import com.selleno.simulator.games.presentation.customviews.SmartCountdownTimer;
 import com.selleno.simulator.games.presentation.screens.quaveto.QuaveToActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import o.r.c.h_2;
-import o.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CountdownStartAction extends i implements Function0 {
+public final class CountdownStartAction extends Lambda implements Function0 {
    public final QuaveToActivity $activity;
    public final long $durationMillis;
 
@@ -44,13 +45,13 @@ public final class CountdownStartAction extends i implements Function0 {
       (countdownView.countDownTimer = new CountdownTextTimer(countdownView, durationMillis, durationMillis, 1000L)).start();
 
       countdownView = (SmartCountdownTimer)this.$activity.findCachedViewById(ViewIds.countDownTimer);
-      h_2.a(countdownView, "countDownTimer");
+      Intrinsics.checkExpressionValueIsNotNull(countdownView, "countDownTimer");
       // Starting from alpha 0 before the view becomes visible keeps it from appearing at full
       // opacity ahead of the fade.
       countdownView.setAlpha(0.0F);
 
       countdownView = (SmartCountdownTimer)this.$activity.findCachedViewById(ViewIds.countDownTimer);
-      h_2.a(countdownView, "countDownTimer");
+      Intrinsics.checkExpressionValueIsNotNull(countdownView, "countDownTimer");
       countdownView.setVisibility(0);
 
       countdownView = (SmartCountdownTimer)this.$activity.findCachedViewById(ViewIds.countDownTimer);

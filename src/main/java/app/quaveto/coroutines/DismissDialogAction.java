@@ -7,12 +7,12 @@ package app.quaveto.coroutines;
 import android.app.Dialog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import o.r.b.l_2;
-import o.r.c.h_2;
-import o.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DismissDialogAction extends i implements l_2 {
+public final class DismissDialogAction extends Lambda implements Function1 {
    public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
    public DismissDialogAction() {
@@ -20,12 +20,12 @@ public final class DismissDialogAction extends i implements l_2 {
    }
 
    @Override
-   public Object b(Object p1) {
+   public Object invoke(Object p1) {
       Dialog dialog = (Dialog) p1;
       if (dialog != null) {
          dialog.dismiss();
       } else {
-         h_2.a("dialog");
+         Intrinsics.checkNotNullParameter(null, "dialog");
          throw null;
       }
       return Unit.INSTANCE;

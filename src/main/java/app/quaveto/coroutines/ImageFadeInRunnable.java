@@ -13,7 +13,7 @@ import app.slime.simulator.core.ViewIds;
 
 import com.selleno.simulator.games.presentation.screens.quaveto.QuaveToActivity$ShowBackButton;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageFadeInRunnable implements Runnable {
    public final QuaveToActivity$ShowBackButton host;
@@ -25,13 +25,13 @@ public final class ImageFadeInRunnable implements Runnable {
    @Override
    public final void run() {
       AppCompatImageView backView = (AppCompatImageView)this.host.this$0.findCachedViewById(ViewIds.ivBack);
-      h_2.a(backView, "ivBack");
+      Intrinsics.checkExpressionValueIsNotNull(backView, "ivBack");
       // Alpha is zeroed before the view becomes visible, so it never shows at full opacity before
       // the fade starts.
       backView.setAlpha(0.0F);
 
       backView = (AppCompatImageView)this.host.this$0.findCachedViewById(ViewIds.ivBack);
-      h_2.a(backView, "ivBack");
+      Intrinsics.checkExpressionValueIsNotNull(backView, "ivBack");
       backView.setVisibility(0);
 
       AppCompatImageView fadingView = (AppCompatImageView)this.host.this$0.findCachedViewById(ViewIds.ivBack);

@@ -10,12 +10,12 @@ import com.selleno.simulator.games.presentation.screens.quaveto.QuaveToActivity;
 import com.selleno.simulator.games.presentation.screens.quaveto.QuaveToViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import o.r.b.l_2;
-import o.r.c.h_2;
-import o.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QuaveToDismissAction extends i implements l_2 {
+public final class QuaveToDismissAction extends Lambda implements Function1 {
    public final QuaveToActivity $activity;
 
    public QuaveToDismissAction(QuaveToActivity $receiver) {
@@ -24,10 +24,10 @@ public final class QuaveToDismissAction extends i implements l_2 {
    }
 
    @Override
-   public Object b(Object p1) {
+   public Object invoke(Object p1) {
       Dialog dialog = (Dialog) p1;
       if (dialog == null) {
-         h_2.a("dialog");
+         Intrinsics.checkNotNullParameter(null, "dialog");
          throw null;
       }
       // The dismissal happens before quaveToViewModel is checked, so when that field is null
@@ -35,7 +35,7 @@ public final class QuaveToDismissAction extends i implements l_2 {
       dialog.dismiss();
       QuaveToViewModel viewModel = this.$activity.quaveToViewModel;
       if (viewModel == null) {
-         h_2.b("quaveToViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("quaveToViewModel");
          throw null;
       }
       viewModel.onEvent(QuaveToViewModel.Event.DialogAccepted.INSTANCE);

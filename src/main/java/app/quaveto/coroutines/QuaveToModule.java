@@ -17,7 +17,7 @@ import app.session.interactors.SkuDetailsUseCase;
 
 import com.selleno.simulator.games.presentation.screens.quaveto.QuaveToViewModel;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QuaveToModule {
 
@@ -34,35 +34,35 @@ public abstract class QuaveToModule {
             PreferenceReader setFinishFreeDayTimeInteractor,
             PreferenceHelper getSessionInteractor,
             IncrementSessionInteractor incrementSessionInteractor) {
-        // A null argument never returns normally, because the throw null after h_2.a raises a
-        // NullPointerException if that call returns. The first null in order decides which name is
-        // passed.
+        // A null argument never returns normally, because the throw null after
+        // checkNotNullParameter raises a NullPointerException if that call returns. The first null
+        // in order decides which name is passed.
         if (isFirstStartInteractor == null) {
-            h_2.a("isFirstStartInteractor");
+            Intrinsics.checkNotNullParameter(null, "isFirstStartInteractor");
             throw null;
         }
         if (boughtProductsChannelInteractor == null) {
-            h_2.a("boughtProductsChannelInteractor");
+            Intrinsics.checkNotNullParameter(null, "boughtProductsChannelInteractor");
             throw null;
         }
         if (getFinishFreeDayTimeInteractor == null) {
-            h_2.a("getFinishFreeDayTimeInteractor");
+            Intrinsics.checkNotNullParameter(null, "getFinishFreeDayTimeInteractor");
             throw null;
         }
         if (findProductInteractor == null) {
-            h_2.a("findProductInteractor");
+            Intrinsics.checkNotNullParameter(null, "findProductInteractor");
             throw null;
         }
         if (setFinishFreeDayTimeInteractor == null) {
-            h_2.a("setFinishFreeDayTimeInteractor");
+            Intrinsics.checkNotNullParameter(null, "setFinishFreeDayTimeInteractor");
             throw null;
         }
         if (getSessionInteractor == null) {
-            h_2.a("getSessionInteractor");
+            Intrinsics.checkNotNullParameter(null, "getSessionInteractor");
             throw null;
         }
         if (incrementSessionInteractor == null) {
-            h_2.a("incrementSessionInteractor");
+            Intrinsics.checkNotNullParameter(null, "incrementSessionInteractor");
             throw null;
         }
         return new QuaveToViewModel.Factory(

@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.ui.base.BaseDialogFragment;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingDialogClickListener implements View.OnClickListener {
    // 0 for the "No" button, 1 for the "Yes" button
@@ -36,7 +36,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
          if (dialog != null) {
             BaseDialogFragment.DialogListener listener = fragment.dialogListener;
             if (listener != null) {
-               h_2.a(dialog, "it");
+               Intrinsics.checkExpressionValueIsNotNull(dialog, "it");
                listener.onNegativeClick(dialog);
             }
          }
@@ -48,7 +48,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
          if (dialog != null) {
             BaseDialogFragment.DialogListener listener = fragment.dialogListener;
             if (listener != null) {
-               h_2.a(dialog, "it");
+               Intrinsics.checkExpressionValueIsNotNull(dialog, "it");
                listener.onPositiveClick(dialog);
             }
          }

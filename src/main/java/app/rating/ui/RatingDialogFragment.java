@@ -18,7 +18,7 @@ import app.ui.base.BaseDialogFragment;
 
 import com.selleno.simulator.games.R;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingDialogFragment extends BaseDialogFragment {
 
@@ -38,10 +38,10 @@ public final class RatingDialogFragment extends BaseDialogFragment {
    public View createDialogView(LayoutInflater inflater, ViewGroup container) {
       if (inflater != null) {
          View view = inflater.inflate(R.layout.dialog_rating, container);
-         h_2.a(view, "inflater.inflate(R.layou\u2026dialog_rating, container)");
+         Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou\u2026dialog_rating, container)");
          return view;
       } else {
-         h_2.a("inflater");
+         Intrinsics.checkNotNullParameter(null, "inflater");
          throw null;
       }
    }
@@ -49,7 +49,7 @@ public final class RatingDialogFragment extends BaseDialogFragment {
    @Override
    public void a(View view, Bundle savedInstanceState) {
       if (view == null) {
-         h_2.a("view");
+         Intrinsics.checkNotNullParameter(null, "view");
          throw null;
       }
       // The int chooses the branch in RatingDialogClickListener: 0 for this button, 1 for the yes

@@ -6,7 +6,7 @@ package app.session.interactors;
 
 import app.session.repositories.PreferenceRepository;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceManager {
     public final PreferenceRepository preferenceRepository;
@@ -15,7 +15,7 @@ public final class PreferenceManager {
         if (preferenceRepository != null) {
             this.preferenceRepository = preferenceRepository;
         } else {
-            h_2.a("preferenceRepository");
+            Intrinsics.checkNotNullParameter(null, "preferenceRepository");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ package app.session.interactors;
 
 import app.session.repositories.PurchaseRepository;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseController {
     public final PurchaseRepository purchaseRepository;
@@ -15,28 +15,28 @@ public final class PurchaseController {
         if (purchaseRepository != null) {
             this.purchaseRepository = purchaseRepository;
         } else {
-            h_2.a("purchaseRepository");
+            Intrinsics.checkNotNullParameter(null, "purchaseRepository");
             throw null;
         }
     }
 
     public final void purchase(String sku, String source, kotlin.jvm.functions.Function0<kotlin.Unit> onSuccess, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError) {
-        // Arguments are checked in the order sku, source, onSuccess, onError, so the first null
-        // one is the name handed to h_2.a. The repository is called only when all four are
-        // non-null.
+        // Arguments are checked in the order sku, source, onSuccess, onError, so the first null one
+        // is the name handed to checkNotNullParameter. The repository is called only when all four
+        // are non-null.
         if (sku == null) {
-            h_2.a("sku");
+            Intrinsics.checkNotNullParameter(null, "sku");
             throw null;
         } else if (source == null) {
-            h_2.a("source");
+            Intrinsics.checkNotNullParameter(null, "source");
             throw null;
         } else if (onSuccess == null) {
-            h_2.a("onSuccess");
+            Intrinsics.checkNotNullParameter(null, "onSuccess");
             throw null;
         } else if (onError != null) {
             purchaseRepository.purchase(sku, source, onSuccess, onError);
         } else {
-            h_2.a("onError");
+            Intrinsics.checkNotNullParameter(null, "onError");
             throw null;
         }
     }

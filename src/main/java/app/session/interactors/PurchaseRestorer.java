@@ -6,7 +6,7 @@ package app.session.interactors;
 
 import app.session.repositories.PurchaseRepository;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseRestorer {
     public final PurchaseRepository purchaseRepository;
@@ -15,7 +15,7 @@ public final class PurchaseRestorer {
         if (purchaseRepository != null) {
             this.purchaseRepository = purchaseRepository;
         } else {
-            h_2.a("purchaseRepository");
+            Intrinsics.checkNotNullParameter(null, "purchaseRepository");
             throw null;
         }
     }

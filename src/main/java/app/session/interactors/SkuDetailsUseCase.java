@@ -6,7 +6,7 @@ package app.session.interactors;
 
 import app.session.repositories.PurchaseRepository;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.IaProduct;
 
@@ -17,18 +17,18 @@ public final class SkuDetailsUseCase {
         if (purchaseRepository != null) {
             this.purchaseRepository = purchaseRepository;
         } else {
-            h_2.a("purchaseRepository");
+            Intrinsics.checkNotNullParameter(null, "purchaseRepository");
             throw null;
         }
     }
 
     public final IaProduct getSkuDetails(String productId) {
-        // A null id never reaches the repository; the label given to h_2.a is "sku", not the
-        // parameter name.
+        // A null id never reaches the repository; the label given to checkNotNullParameter is
+        // "sku", not the parameter name.
         if (productId != null) {
             return purchaseRepository.getProduct(productId);
         }
-        h_2.a("sku");
+        Intrinsics.checkNotNullParameter(null, "sku");
         throw null;
     }
 }

@@ -8,10 +8,10 @@ import com.selleno.simulator.games.presentation.screens.onboarding.specialoffer.
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import o.r.c.i;
 
-public final class SpecialOfferCloseAction extends i implements Function0 {
+public final class SpecialOfferCloseAction extends Lambda implements Function0 {
    public final SpecialOfferViewModel $viewModel;
 
    public SpecialOfferCloseAction(SpecialOfferViewModel $receiver) {

@@ -11,11 +11,11 @@ import com.selleno.simulator.games.presentation.screens.onboarding.specialoffer.
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import o.r.c.h_2;
-import o.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SpecialOfferErrorAction extends i implements Function1 {
+public final class SpecialOfferErrorAction extends Lambda implements Function1 {
    public final SpecialOfferViewModel $viewModel;
 
    public SpecialOfferErrorAction(SpecialOfferViewModel $receiver) {
@@ -29,7 +29,7 @@ public final class SpecialOfferErrorAction extends i implements Function1 {
       // ClassCastException, while null passes the cast and is rejected below.
       Throwable throwable = (Throwable) p1;
       if (throwable == null) {
-         h_2.a("throwable");
+         Intrinsics.checkNotNullParameter(null, "throwable");
          throw null;
       } else {
          // A missing product just closes the offer; any other failure is reported as an event

@@ -15,7 +15,7 @@ import app.session.interactors.SkuDetailsUseCase;
 
 import com.selleno.simulator.games.presentation.screens.onboarding.specialoffer.SpecialOfferViewModel;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SpecialOfferModule {
 
@@ -25,27 +25,27 @@ public abstract class SpecialOfferModule {
             PurchaseRestorer initPurchaserInteractor,
             SkuDetailsUseCase findProductInteractor,
             PurchaseManager initPurchaseChannelInteractor) {
-        // A null argument never returns normally: either h_2.a throws, or the throw null after it
-        // raises a NullPointerException. The first null in parameter order decides which name is
-        // passed.
+        // A null argument never returns normally: either checkNotNullParameter throws, or the throw
+        // null after it raises a NullPointerException. The first null in parameter order decides
+        // which name is passed.
         if (setFirstStartInteractor == null) {
-            h_2.a("setFirstStartInteractor");
+            Intrinsics.checkNotNullParameter(null, "setFirstStartInteractor");
             throw null;
         }
         if (buyProductInteractor == null) {
-            h_2.a("buyProductInteractor");
+            Intrinsics.checkNotNullParameter(null, "buyProductInteractor");
             throw null;
         }
         if (initPurchaserInteractor == null) {
-            h_2.a("initPurchaserInteractor");
+            Intrinsics.checkNotNullParameter(null, "initPurchaserInteractor");
             throw null;
         }
         if (findProductInteractor == null) {
-            h_2.a("findProductInteractor");
+            Intrinsics.checkNotNullParameter(null, "findProductInteractor");
             throw null;
         }
         if (initPurchaseChannelInteractor == null) {
-            h_2.a("initPurchaseChannelInteractor");
+            Intrinsics.checkNotNullParameter(null, "initPurchaseChannelInteractor");
             throw null;
         }
         return new SpecialOfferViewModel.Factory(

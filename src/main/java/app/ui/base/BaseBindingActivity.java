@@ -27,7 +27,7 @@ import l.o.q_2;
 import l.o.v;
 import l.o.w;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingActivity<VM extends BaseViewModel, B extends ViewDataBinding> extends m.a.d.a {
     public VM viewModel;
@@ -53,27 +53,27 @@ public abstract class BaseBindingActivity<VM extends BaseViewModel, B extends Vi
         OnBoardActivity onBoardActivity = (OnBoardActivity) this;
         w.a factory = onBoardActivity.viewModelFactory;
         if (factory == null) {
-            h_2.b("vmFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
             throw null;
         }
         // The provider keeps one entry per view model class in the activity's store: an entry that
         // is already an OnBoardViewModel is reused, otherwise the factory builds one.
         v vm = new w(onBoardActivity, factory).a(OnBoardViewModel.class);
-        h_2.a(vm, "ViewModelProvider(this, \u2026y())[getViewModelClass()]");
+        Intrinsics.checkExpressionValueIsNotNull(vm, "ViewModelProvider(this, \u2026y())[getViewModelClass()]");
         this.viewModel = (VM) vm;
         // The layout is always activity_onboard, so the cast to B only holds when B is that
         // layout's binding class.
         ViewDataBinding inflated = l.k.e.a(this, R.layout.activity_onboard);
-        h_2.a(inflated, "DataBindingUtil.setConte\u2026iew(this, getLayoutRes())");
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.setConte\u2026iew(this, getLayoutRes())");
         this.binding = (B) inflated;
         B currentBinding = this.binding;
         if (currentBinding == null) {
-            h_2.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         VM boundViewModel = this.viewModel;
         if (boundViewModel == null) {
-            h_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Passes the view model under variable id 1 and then the activity itself. The pending
@@ -83,7 +83,7 @@ public abstract class BaseBindingActivity<VM extends BaseViewModel, B extends Vi
         Lifecycle lifecycle = getLifecycle();
         VM observedViewModel = this.viewModel;
         if (observedViewModel == null) {
-            h_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         lifecycle.addObserver(observedViewModel);
@@ -95,7 +95,7 @@ public abstract class BaseBindingActivity<VM extends BaseViewModel, B extends Vi
         super.onStart();
         VM vm = this.viewModel;
         if (vm == null) {
-            h_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // messages is a SingleLiveEvent, so each posted message reaches one observer at most once,
@@ -106,7 +106,7 @@ public abstract class BaseBindingActivity<VM extends BaseViewModel, B extends Vi
             public void a(Object value) {
                 String message = (String) value;
                 BaseBindingActivity<VM, B> activity = BaseBindingActivity.this;
-                h_2.a(message, "it");
+                Intrinsics.checkExpressionValueIsNotNull(message, "it");
                 BaseBindingActivity.showToast(activity, message);
             }
         });

@@ -29,7 +29,7 @@ import l.o.q_2;
 import l.o.v;
 import l.o.w;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends ViewDataBinding> extends m.a.d.b_2 {
     public VM viewModel;
@@ -54,11 +54,11 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends Vi
             // A new provider over this fragment and getViewModelFactory() returns the instance for
             // getViewModelClass(); the unchecked cast to VM holds only if that class really is VM.
             v provided = new w(this, getViewModelFactory()).a(getViewModelClass());
-            h_2.a(provided, "ViewModelProvider(this, \u2026y())[getViewModelClass()]");
+            Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProvider(this, \u2026y())[getViewModelClass()]");
             this.viewModel = (VM) provided;
             return;
         }
-        h_2.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
@@ -75,16 +75,16 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends Vi
             // attachToRoot is false, so viewGroup supplies only layout parameters and the returned
             // view is attached by the caller.
             ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, layoutRes, viewGroup, false);
-            h_2.a(inflated, "DataBindingUtil.inflate(\u2026tRes(), container, false)");
+            Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026tRes(), container, false)");
             this.binding = (B) inflated;
             B currentBinding = this.binding;
             if (currentBinding != null) {
                 return currentBinding.getRoot();
             }
-            h_2.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h_2.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
@@ -93,12 +93,12 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends Vi
         if (view != null) {
             B currentBinding = this.binding;
             if (currentBinding == null) {
-                h_2.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             VM vm = this.viewModel;
             if (vm == null) {
-                h_2.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Same binding steps as the activity: the view model under variable id 1, then this
@@ -109,7 +109,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends Vi
             Lifecycle lifecycle = getLifecycle();
             VM observedViewModel = this.viewModel;
             if (observedViewModel == null) {
-                h_2.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             lifecycle.addObserver(observedViewModel);
@@ -118,13 +118,13 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends Vi
             if (eventViewModel != null) {
                 SingleLiveEvent<String> singleLiveEvent = eventViewModel.messages;
                 LifecycleOwner owner = s();
-                h_2.a((Object) owner, "viewLifecycleOwner");
+                Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
                 singleLiveEvent.a(owner, new q_2() {
                     @Override
                     public void a(Object value) {
                         String message = (String) value;
                         Fragment fragment = BaseBindingFragment.this;
-                        h_2.a(message, "it");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "it");
                         // getContext() may be null; the message is then dropped without a toast,
                         // and it has already been consumed by SingleLiveEvent, so it is not shown
                         // later either.
@@ -136,10 +136,10 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends Vi
                 });
                 return;
             }
-            h_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        h_2.a("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 
@@ -150,7 +150,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends Vi
     public final VM getViewModel() {
         VM vm = this.viewModel;
         if (vm == null) {
-            h_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return vm;

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import com.selleno.simulator.games.R;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialogFragment extends l.l.d.c {
     public DialogListener dialogListener;
@@ -36,7 +36,7 @@ public abstract class BaseDialogFragment extends l.l.d.c {
             // one.
             return createDialogView(layoutInflater, viewGroup);
         }
-        h_2.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 

@@ -7,49 +7,50 @@ package app.ui.base;
 
 import android.app.Dialog;
 
-import o.r.b.l_2;
-import o.r.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogListenerFirst implements BaseDialogFragment.DialogListener {
     /**
      * Either action may be null; both click handlers check before calling b, so a listener can
      * react to just one button.
      */
-    public final l_2 negativeAction;
-    public final l_2 positiveAction;
+    public final Function1 negativeAction;
+    public final Function1 positiveAction;
 
     @Override // app.ui.base.BaseDialogFragment.DialogListener
     public void onNegativeClick(Dialog dialog) {
         if (dialog != null) {
-            l_2 action = this.negativeAction;
+            Function1 action = this.negativeAction;
             if (action != null) {
-                action.b(dialog);
+                action.invoke(dialog);
                 return;
             }
             return;
         }
-        h_2.a("dialog");
+        Intrinsics.checkNotNullParameter(null, "dialog");
         throw null;
     }
 
     @Override // app.ui.base.BaseDialogFragment.DialogListener
     public void onPositiveClick(Dialog dialog) {
         if (dialog != null) {
-            l_2 action = this.positiveAction;
+            Function1 action = this.positiveAction;
             if (action != null) {
-                action.b(dialog);
+                action.invoke(dialog);
                 return;
             }
             return;
         }
-        h_2.a("dialog");
+        Intrinsics.checkNotNullParameter(null, "dialog");
         throw null;
     }
 
     /**
      * The positive action comes first in the argument list, ahead of the negative one.
      */
-    public DialogListenerFirst(l_2 positiveAction, l_2 negativeAction, o.r.b.a closeAction) {
+    public DialogListenerFirst(Function1 positiveAction, Function1 negativeAction, Function0 closeAction) {
         this.positiveAction = positiveAction;
         this.negativeAction = negativeAction;
     }

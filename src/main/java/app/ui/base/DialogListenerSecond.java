@@ -7,49 +7,50 @@ package app.ui.base;
 
 import android.app.Dialog;
 
-import o.r.b.l_2;
-import o.r.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogListenerSecond implements BaseDialogFragment.DialogListener {
     /**
      * Both fields are fixed at construction and may be null; a null one turns its button's click
      * into a no-op.
      */
-    public final l_2 negativeAction;
-    public final l_2 positiveAction;
+    public final Function1 negativeAction;
+    public final Function1 positiveAction;
 
     @Override // app.ui.base.BaseDialogFragment.DialogListener
     public void onNegativeClick(Dialog dialog) {
         if (dialog != null) {
-            l_2 action = this.negativeAction;
+            Function1 action = this.negativeAction;
             if (action != null) {
-                action.b(dialog);
+                action.invoke(dialog);
                 return;
             }
             return;
         }
-        h_2.a("dialog");
+        Intrinsics.checkNotNullParameter(null, "dialog");
         throw null;
     }
 
     @Override // app.ui.base.BaseDialogFragment.DialogListener
     public void onPositiveClick(Dialog dialog) {
         if (dialog != null) {
-            l_2 action = this.positiveAction;
+            Function1 action = this.positiveAction;
             if (action != null) {
-                action.b(dialog);
+                action.invoke(dialog);
                 return;
             }
             return;
         }
-        h_2.a("dialog");
+        Intrinsics.checkNotNullParameter(null, "dialog");
         throw null;
     }
 
     /**
      * The argument order is positive first, then negative.
      */
-    public DialogListenerSecond(l_2 positiveAction, l_2 negativeAction, o.r.b.a closeAction) {
+    public DialogListenerSecond(Function1 positiveAction, Function1 negativeAction, Function0 closeAction) {
         this.positiveAction = positiveAction;
         this.negativeAction = negativeAction;
     }

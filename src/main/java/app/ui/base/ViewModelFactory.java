@@ -8,7 +8,7 @@ package app.ui.base;
 import l.o.v;
 import l.o.w;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ViewModelFactory<VM> implements w.a {
     public final VM viewModel;
@@ -17,7 +17,7 @@ public class ViewModelFactory<VM> implements w.a {
         if (vm != null) {
             this.viewModel = vm;
         } else {
-            h_2.a("viewModel");
+            Intrinsics.checkNotNullParameter(null, "viewModel");
             throw null;
         }
     }
@@ -32,7 +32,7 @@ public class ViewModelFactory<VM> implements w.a {
             }
             throw new IllegalArgumentException("Wrong class name");
         }
-        h_2.a("modelClass");
+        Intrinsics.checkNotNullParameter(null, "modelClass");
         throw null;
     }
 }

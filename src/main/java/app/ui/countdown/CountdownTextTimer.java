@@ -14,7 +14,7 @@ import app.slime.simulator.core.ViewIds;
 import com.selleno.simulator.games.R;
 import com.selleno.simulator.games.presentation.customviews.SmartCountdownTimer;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownTextTimer extends CountDownTimer {
     public final SmartCountdownTimer timerView;
@@ -38,9 +38,9 @@ public final class CountdownTextTimer extends CountDownTimer {
         long seconds = remainder % 60000 / 1000;
         SmartCountdownTimer smartCountdownTimer = this.timerView;
         String string = smartCountdownTimer.getContext().getString(R.string.time_format, Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds));
-        h_2.a((Object) string, "context.getString(\n     \u2026Seconds\n                )");
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(\n     \u2026Seconds\n                )");
         AppCompatTextView appCompatTextView = (AppCompatTextView) smartCountdownTimer.findCachedView(ViewIds.tvTime);
-        h_2.a((Object) appCompatTextView, "tvTime");
+        Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "tvTime");
         appCompatTextView.setText(string);
     }
 
@@ -54,9 +54,9 @@ public final class CountdownTextTimer extends CountDownTimer {
         }
         SmartCountdownTimer smartCountdownTimer = this.timerView;
         String string = smartCountdownTimer.getContext().getString(R.string.time_format, 0L, 0L, 0L);
-        h_2.a((Object) string, "context.getString(R.stri\u2026.time_format, 0L, 0L, 0L)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri\u2026.time_format, 0L, 0L, 0L)");
         AppCompatTextView appCompatTextView = (AppCompatTextView) smartCountdownTimer.findCachedView(ViewIds.tvTime);
-        h_2.a((Object) appCompatTextView, "tvTime");
+        Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "tvTime");
         appCompatTextView.setText(string);
     }
 }

@@ -1,15 +1,17 @@
 /*
  * Action bound to one OnBoardingSecondViewModel. Each invoke() calls the view model's
- * startPurchaseFlow on it and returns m_2.a.
+ * startPurchaseFlow on it and returns Unit.INSTANCE.
  */
 package app.onboarding.coroutines.secondscreen;
 
 import com.selleno.simulator.games.presentation.screens.onboarding.onboardingsecond.OnBoardingSecondViewModel;
 
-import o.m_2;
-import o.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishViewModelAction extends i implements o.r.b.a {
+
+public final class FinishViewModelAction extends Lambda implements Function0 {
     public final OnBoardingSecondViewModel $viewModel;
 
     public FinishViewModelAction(OnBoardingSecondViewModel onBoardingSecondViewModel) {
@@ -20,6 +22,6 @@ public final class FinishViewModelAction extends i implements o.r.b.a {
     @Override
     public Object invoke() {
         this.$viewModel.startPurchaseFlow();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Handles failures for a bound OnBoardingSecondViewModel. b() receives the throwable and either
- * calls startPurchaseFlow or reports the error as an event, and it returns m_2.a.
+ * calls startPurchaseFlow or reports the error as an event, and it returns Unit.INSTANCE.
  */
 package app.onboarding.coroutines.secondscreen;
 
@@ -8,12 +8,12 @@ import app.purchase.error.ProductNotFoundException;
 
 import com.selleno.simulator.games.presentation.screens.onboarding.onboardingsecond.OnBoardingSecondViewModel;
 
-import o.m_2;
-import o.r.b.l_2;
-import o.r.c.h_2;
-import o.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnBoardingSecondErrorHandler extends i implements l_2 {
+public final class OnBoardingSecondErrorHandler extends Lambda implements Function1 {
     public final OnBoardingSecondViewModel $viewModel;
 
     public OnBoardingSecondErrorHandler(OnBoardingSecondViewModel onBoardingSecondViewModel) {
@@ -22,16 +22,16 @@ public final class OnBoardingSecondErrorHandler extends i implements l_2 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         Throwable th = (Throwable) value;
         if (th == null) {
-            h_2.a("throwable");
+            Intrinsics.checkNotNullParameter(null, "throwable");
             throw null;
         } else if (th instanceof ProductNotFoundException) {
             this.$viewModel.startPurchaseFlow();
         } else {
             this.$viewModel.events.a(new OnBoardingSecondViewModel.PurchaseEvent.Failed(th));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.session.interactors.SkuDetailsUseCase;
 
 import com.selleno.simulator.games.presentation.screens.onboarding.onboardingsecond.OnBoardingSecondViewModel;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OnBoardingSecondViewModelModule {
     public static final OnBoardingSecondViewModel.Factory provideOnBoardingSecondViewModel(PreferenceWriter setFirstStartInteractor, PurchaseController buyProductInteractor, PurchaseRestorer initPurchaserInteractor, SkuDetailsUseCase findProductInteractor, PurchaseManager initPurchaseChannelInteractor) {
@@ -21,21 +21,21 @@ public abstract class OnBoardingSecondViewModelModule {
         // For example, a null buyProductInteractor stops here even if later arguments are also
         // null. The view model is built only when all five are non-null.
         if (setFirstStartInteractor == null) {
-            h_2.a("setFirstStartInteractor");
+            Intrinsics.checkNotNullParameter(null, "setFirstStartInteractor");
             throw null;
         } else if (buyProductInteractor == null) {
-            h_2.a("buyProductInteractor");
+            Intrinsics.checkNotNullParameter(null, "buyProductInteractor");
             throw null;
         } else if (initPurchaserInteractor == null) {
-            h_2.a("initPurchaserInteractor");
+            Intrinsics.checkNotNullParameter(null, "initPurchaserInteractor");
             throw null;
         } else if (findProductInteractor == null) {
-            h_2.a("findProductInteractor");
+            Intrinsics.checkNotNullParameter(null, "findProductInteractor");
             throw null;
         } else if (initPurchaseChannelInteractor != null) {
             return new OnBoardingSecondViewModel.Factory(new OnBoardingSecondViewModel(setFirstStartInteractor, buyProductInteractor, initPurchaserInteractor, findProductInteractor, initPurchaseChannelInteractor));
         } else {
-            h_2.a("initPurchaseChannelInteractor");
+            Intrinsics.checkNotNullParameter(null, "initPurchaseChannelInteractor");
             throw null;
         }
     }

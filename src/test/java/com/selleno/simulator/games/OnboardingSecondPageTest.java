@@ -67,14 +67,14 @@ public class OnboardingSecondPageTest {
         OnBoardingSecondErrorHandler onError =
                 new OnBoardingSecondErrorHandler(((OnBoardingSecondFragment) onboardingPage(activity)).getViewModel());
 
-        onError.b(ServiceUnavailableException.INSTANCE);
+        onError.invoke(ServiceUnavailableException.INSTANCE);
         TestSupport.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(activity.getString(R.string.message_no_connection_to_store), message.getText().toString());
         assertFalse(activity.isFinishing());
         ShadowDialog.getLatestDialog().dismiss();
 
-        onError.b(new ProductNotFoundException("slime.premium.yearly.3dt"));
+        onError.invoke(new ProductNotFoundException("slime.premium.yearly.3dt"));
         TestSupport.settle(activity::isFinishing);
         assertFalse(activity.getSharedPreferences("SLIME_PREFERENCES", 0).getBoolean("PREF_FIRST_START", true));
     }

@@ -17,8 +17,8 @@ import com.selleno.simulator.games.R;
 
 import java.util.HashMap;
 
-import o.r.c.e;
-import o.r.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmartCountdownTimer extends ConstraintLayout {
    public CountDownTimer countDownTimer;
@@ -26,27 +26,27 @@ public final class SmartCountdownTimer extends ConstraintLayout {
    public HashMap viewCache;
 
    public SmartCountdownTimer(Context context) {
-      this(context, (AttributeSet)null, 0, 6, (e)null);
+      this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
    }
 
    public SmartCountdownTimer(Context context, AttributeSet attrs) {
-      this(context, attrs, 0, 4, (e)null);
+      this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
    }
 
    public SmartCountdownTimer(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       // Java requires super to run first, so the null check on context comes after it. A null
-      // context never returns normally: if h_2.a returns, throw null raises a
+      // context never returns normally: if checkNotNullParameter returns, throw null raises a
       // NullPointerException.
       if (context == null) {
-         h_2.a("context");
+         Intrinsics.checkNotNullParameter(null, "context");
          throw null;
       }
       LayoutInflater.from(context).inflate(R.layout.view_timer, this, true);
    }
 
    // Default-arguments constructor: bits of mask mark the omitted arguments
-   public SmartCountdownTimer(Context context, AttributeSet attrs, int defStyleAttr, int mask, e marker) {
+   public SmartCountdownTimer(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       // Example: the one-argument constructor passes mask 6, so bits 2 and 4 are both set, attrs
       // becomes null and defStyleAttr becomes 0. The two-argument constructor passes 4, which
       // keeps attrs.
@@ -57,7 +57,7 @@ public final class SmartCountdownTimer extends ConstraintLayout {
       // A null listener is rejected rather than stored, so countDownListener keeps its previous
       // value.
       if (listener == null) {
-         h_2.a("listener");
+         Intrinsics.checkNotNullParameter(null, "listener");
          throw null;
       } else {
          this.countDownListener = listener;

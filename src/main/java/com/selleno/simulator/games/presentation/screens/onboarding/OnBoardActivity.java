@@ -17,7 +17,7 @@ import java.util.Map;
 
 import l.o.q_2;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardActivity extends BaseBindingActivity<OnBoardViewModel, OnBoardBinding> {
 
@@ -32,10 +32,11 @@ public final class OnBoardActivity extends BaseBindingActivity<OnBoardViewModel,
     public void onStart() {
         super.onStart();
         BaseViewModel viewModel = this.viewModel;
-        // The view model must be set by the base class before onStart. Otherwise h_2.b is called,
-        // and throw null follows if it returns.
+        // The view model must be set by the base class before onStart. Otherwise
+        // throwUninitializedPropertyAccessException is called, and throw null follows if it
+        // returns.
         if (viewModel == null) {
-            h_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         ((OnBoardViewModel) viewModel).events.a(this, event -> closeScreen(this));
@@ -46,7 +47,7 @@ public final class OnBoardActivity extends BaseBindingActivity<OnBoardViewModel,
         super.onStop();
         BaseViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            h_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Removes every observer of the events that is bound to this activity

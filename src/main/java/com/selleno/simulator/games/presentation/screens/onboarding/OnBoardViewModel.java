@@ -20,8 +20,8 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 
 import java.util.Set;
 
-import o.r.c.e;
-import o.r.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Business logic of Onboarding screen
@@ -43,12 +43,12 @@ public final class OnBoardViewModel extends BaseViewModel {
         // Null use cases are refused before any field is set, so a constructed instance always
         // holds both.
         if (boughtProductsChannelInteractor == null) {
-            h_2.a("boughtProductsChannelInteractor");
+            Intrinsics.checkNotNullParameter(null, "boughtProductsChannelInteractor");
             throw null;
         }
 
         if (findProductInteractor == null) {
-            h_2.a("findProductInteractor");
+            Intrinsics.checkNotNullParameter(null, "findProductInteractor");
             throw null;
         }
         this.boughtProductsInteractor = boughtProductsChannelInteractor;
@@ -83,7 +83,7 @@ public final class OnBoardViewModel extends BaseViewModel {
         public Event() {
         }
 
-        public Event(e marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -104,7 +104,7 @@ public final class OnBoardViewModel extends BaseViewModel {
         public Factory(OnBoardViewModel viewModel) {
             super(viewModel);
             if (viewModel == null) {
-                h_2.a("viewModel");
+                Intrinsics.checkNotNullParameter(null, "viewModel");
                 throw null;
             }
         }

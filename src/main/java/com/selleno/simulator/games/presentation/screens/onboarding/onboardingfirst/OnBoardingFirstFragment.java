@@ -30,13 +30,13 @@ import java.util.HashMap;
 import l.o.q_2;
 import l.o.w;
 
-import o.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingFirstFragment extends VideoFragment<OnBoardingFirstViewModel, OnBoardingFirstBindingBase> {
 
     /**
-     * Must be assigned before getViewModelFactory is called; otherwise h_2.b runs, and throw null
-     * follows if it returns.
+     * Must be assigned before getViewModelFactory is called; otherwise
+     * throwUninitializedPropertyAccessException runs, and throw null follows if it returns.
      */
     public OnBoardingFirstViewModel.Factory vmFactory;
     public HashMap viewCache;
@@ -47,7 +47,7 @@ public final class OnBoardingFirstFragment extends VideoFragment<OnBoardingFirst
     @Override
     public void a(View view, Bundle bundle) {
         if (view == null) {
-            h_2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         super.a(view, bundle);
@@ -62,7 +62,7 @@ public final class OnBoardingFirstFragment extends VideoFragment<OnBoardingFirst
         }));
         SingleLiveEvent events = model.events;
         LifecycleOwner owner = this.s();
-        h_2.a(owner, "viewLifecycleOwner");
+        Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
         events.a(owner, (q_2) (new q_2() {
             @Override
             public final void a(Object value) {
@@ -116,7 +116,7 @@ public final class OnBoardingFirstFragment extends VideoFragment<OnBoardingFirst
     public w.a getViewModelFactory() {
         OnBoardingFirstViewModel.Factory factory = this.vmFactory;
         if (factory == null) {
-            h_2.b("vmFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
             throw null;
         } else {
             return factory;
@@ -126,7 +126,7 @@ public final class OnBoardingFirstFragment extends VideoFragment<OnBoardingFirst
     @Override
     public VideoView getVideoView() {
         VideoView videoView = (VideoView)this.findCachedView(ViewIds.videoView);
-        h_2.a(videoView, "videoView");
+        Intrinsics.checkExpressionValueIsNotNull(videoView, "videoView");
         return videoView;
     }
 
@@ -134,7 +134,7 @@ public final class OnBoardingFirstFragment extends VideoFragment<OnBoardingFirst
     public void setupVideo() {
         // ScrollingMovementMethod lets text longer than tvLeague's bounds scroll inside the view.
         TextView tvText = (AppCompatTextView)this.findCachedView(ViewIds.tvLeague);
-        h_2.a(tvText, "tvLeague");
+        Intrinsics.checkExpressionValueIsNotNull(tvText, "tvLeague");
         tvText.setMovementMethod(new ScrollingMovementMethod());
         ((AppCompatButton)this.findCachedView(ViewIds.btnContinue)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             @Override
@@ -154,7 +154,7 @@ public final class OnBoardingFirstFragment extends VideoFragment<OnBoardingFirst
         View view = (View)this.viewCache.get(id);
         if (view == null) {
             // With no root view (K is null), nothing is cached and null is returned. Callers such
-            // as getVideoView then pass that null to h_2.a.
+            // as getVideoView then pass that null to checkExpressionValueIsNotNull.
             View root = this.K;
             if (root == null) {
                 return null;

@@ -1,6 +1,6 @@
 /*
  * View model for the first onboarding page, with two streams. events carries Event.Continue from
- * the page's button. resumeSignal is given m_2.a on every onResume, and the fragment observes it
+ * the page's button. resumeSignal is given Unit.INSTANCE on every onResume, and the fragment observes it
  * to start its video.
  */
 package com.selleno.simulator.games.presentation.screens.onboarding.onboardingfirst;
@@ -12,21 +12,21 @@ import com.selleno.simulator.games.presentation.base.BaseViewModel;
 
 import l.o.p_2;
 
-import o.m_2;
-import o.r.c.e;
-import o.r.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingFirstViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<OnBoardingFirstViewModel.Event> events = new SingleLiveEvent<>();
-    public final p_2<m_2> resumeSignal = new p_2<>();
+    public final p_2<Unit> resumeSignal = new p_2<>();
 
     @Override
     public void onResume() {
         super.onResume();
         // The value is posted on every resume, not once, so the fragment's resumeSignal observer
         // can fire again each time the page returns to the resumed state.
-        this.resumeSignal.b(m_2.a);
+        this.resumeSignal.b(Unit.INSTANCE);
     }
 
     public OnBoardingFirstViewModel() {
@@ -37,7 +37,7 @@ public final class OnBoardingFirstViewModel extends BaseViewModel {
         public Event() {
         }
 
-        public Event(e marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -48,7 +48,7 @@ public final class OnBoardingFirstViewModel extends BaseViewModel {
             public static final OnBoardingFirstViewModel.Event.Continue INSTANCE = new OnBoardingFirstViewModel.Event.Continue();
 
             public Continue() {
-                super((e)null);
+                super((DefaultConstructorMarker) null);
             }
         }
     }
@@ -61,7 +61,7 @@ public final class OnBoardingFirstViewModel extends BaseViewModel {
         public Factory(OnBoardingFirstViewModel viewModel) {
             super(viewModel);
             if (viewModel == null) {
-                h_2.a("viewModel");
+                Intrinsics.checkNotNullParameter(null, "viewModel");
                 throw null;
             }
         }
