@@ -13,8 +13,8 @@ import app.analyst.adapter.AnalystAdapter;
 import java.io.PrintStream;
 import java.util.Map;
 
-import o.Pair;
-import o.n.EmptyMap;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BasePurchaseAnalytics implements Analyst {
@@ -48,7 +48,7 @@ public abstract class BasePurchaseAnalytics implements Analyst {
                 pairs[0] = new Pair<>("af_content_id", productId == null ? "" : productId);
                 String orderId = params.get("order_id");
                 pairs[1] = new Pair<>("order_id", orderId != null ? orderId : "");
-                Map eventParams = b.a.a.a.d.a.a.a(pairs);
+                Map eventParams = MapsKt.mapOf(pairs);
                 adapter.analyst.logEvent(str, eventParams);
                 if (this.loggingEnabled) {
                     PrintStream printStream = System.out;
@@ -73,7 +73,7 @@ public abstract class BasePurchaseAnalytics implements Analyst {
         if (event != null) {
             // The empty map still reaches both branches. A bare purchase_completed therefore sends
             // g_sub_wo_trial with empty ids.
-            logEvent(event, EmptyMap.INSTANCE);
+            logEvent(event, MapsKt.emptyMap());
         } else {
             Intrinsics.checkNotNullParameter(null, "event");
             throw null;

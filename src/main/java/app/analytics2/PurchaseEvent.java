@@ -8,9 +8,10 @@ package app.analytics2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import o.Pair;
-import o.Lazy;
-import o.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -68,8 +69,8 @@ public final class PurchaseEvent {
             pairs[4] = new Pair<>(PURCHASE_OPTION_ORIGIN, source);
             // LinkedHashMap keeps insertion order, so the standard keys come first when the map is
             // iterated or printed.
-            LinkedHashMap<String, String> params = new LinkedHashMap<>(b.a.a.a.d.a.a.c(5));
-            b.a.a.a.d.a.a.a(params, pairs);
+            LinkedHashMap<String, String> params = new LinkedHashMap<>(MapsKt.mapCapacity(5));
+            MapsKt.putAll(params, pairs);
             // Extras are added last, so an extra key equal to a standard one overrides it. For
             // example, an extra source="promo" replaces the constructor's source.
             if (extraParams != null) {
@@ -83,7 +84,7 @@ public final class PurchaseEvent {
      * Synchronized, so concurrent first reads build the map only once. The builder reads the outer
      * fields only when invoked, after construction has finished.
      */
-    public final Lazy params = new SynchronizedLazyImpl(new ParamsBuilder(), null);
+    public final Lazy params = LazyKt.lazy(new ParamsBuilder());
 
     @Override
     public boolean equals(Object obj) {

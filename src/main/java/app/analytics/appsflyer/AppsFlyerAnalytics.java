@@ -21,6 +21,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppsFlyerAnalytics implements Analyst, EventFilter {
@@ -109,7 +110,7 @@ public final class AppsFlyerAnalytics implements Analyst, EventFilter {
         // Three tests run in order: the allowed-name list, then the "ad_performed_inter_" pattern,
         // then the "sessions_start_" pattern, each followed by digits. matches() needs the whole
         // name to fit, so "sessions_start_" alone or "sessions_start_2x" fails.
-        return b.a.a.a.d.a.a.a(this.allowedEventNames, (Object) name)
+        return ArraysKt.contains(this.allowedEventNames, name)
                 || EventPatterns.interstitialPerformedPattern.matcher(name).matches()
                 || EventPatterns.sessionStartPattern.matcher(name).matches();
     }

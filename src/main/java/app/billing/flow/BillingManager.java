@@ -59,9 +59,11 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 
 public final class BillingManager implements h0, y {
@@ -198,7 +200,7 @@ public final class BillingManager implements h0, y {
             }
         } else {
             if (list != null) {
-                processPurchases(o.n.a.b(list));
+                processPurchases(CollectionsKt.toSet(list));
             }
         }
         this.logger.log("BillingManager", "Set handling product to null");
@@ -226,8 +228,8 @@ public final class BillingManager implements h0, y {
                     return;
                 }
                 BillingManager.this.logger.log("BillingManager", b.c.b.a.a.a("querySkuDetailsAsync onSuccess for ").append(skuType).toString());
-                // A null list on success is replaced by o.n.c.a_5 before it reaches onSuccess.
-                onSuccess.invoke(list == null ? (List<i0>) o.n.c.a_5 : list);
+                // A null list on success is replaced by an empty list before it reaches onSuccess.
+                onSuccess.invoke(list == null ? CollectionsKt.<i0>emptyList() : list);
             }
         };
         q_2 clientImpl = (q_2) client;
@@ -540,7 +542,7 @@ public final class BillingManager implements h0, y {
                             verifier.initVerify(publicKey);
                             // The signature covers the exact originalJson bytes, so this string
                             // must reach here unchanged.
-                            verifier.update(originalJson.getBytes(o.v.a.a));
+                            verifier.update(originalJson.getBytes(Charsets.UTF_8));
                             if (verifier.verify(signatureBytes)) {
                                 verified = true;
                             } else {
@@ -641,7 +643,7 @@ public final class BillingManager implements h0, y {
                     acknowledgeCallback.a(clientImpl.b());
                 }
             } else {
-                o.n.a.a();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             i = i2;

@@ -5,6 +5,7 @@ import app.billing.AndroidStoreResolver;
 import app.billing.IaProduct;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class BaseStore extends AndroidStoreResolver {
 
@@ -12,7 +13,7 @@ public abstract class BaseStore extends AndroidStoreResolver {
     public void consume(IaProduct iaProduct) {
         IaProduct.LegalityState legalityState;
         if (iaProduct != null) {
-            if (o.v.e.a(iaProduct.orderId, "GPA", true)) {
+            if (StringsKt.startsWith(iaProduct.orderId, "GPA", true)) {
                 legalityState = IaProduct.LegalityState.LEGAL;
             } else if (iaProduct.isBought) {
                 legalityState = IaProduct.LegalityState.FAKE;

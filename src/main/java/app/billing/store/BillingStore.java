@@ -32,11 +32,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 import unnamed.PurchaseUpdateCallback;
 import unnamed.ProductListCallback;
@@ -174,7 +177,7 @@ public final class BillingStore extends BaseStore {
         String sku = product.sku;
         boolean blank = true;
         for (int index = 0; index < sku.length(); index++) {
-            if (!b.a.a.a.d.a.a.a(sku.charAt(index))) {
+            if (!CharsKt.isWhitespace(sku.charAt(index))) {
                 blank = false;
                 break;
             }
@@ -251,11 +254,11 @@ public final class BillingStore extends BaseStore {
                         skuType = "subs";
                         break;
                     default:
-                        throw new o.f();
+                        throw new NoWhenBranchMatchedException();
                 }
                 billingManager.pendingPurchase = product;
                 billingManager.purchaseListener = listener;
-                billingManager.querySkuDetailsAsync(skuType, b.a.a.a.d.a.a.c(product.sku),
+                billingManager.querySkuDetailsAsync(skuType, CollectionsKt.listOf(product.sku),
                         new PurchaseLauncher(billingManager, product, activity, listener),
                         new BillingResponseReporter(listener, product));
                 return;
@@ -424,7 +427,7 @@ public final class BillingStore extends BaseStore {
                                 Intrinsics.throwUninitializedPropertyAccessException("billingManager");
                                 throw null;
                             }
-                            ArrayList<String> skus = new ArrayList<>(b.a.a.a.d.a.a.a(inAppProducts, 10));
+                            ArrayList<String> skus = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inAppProducts, 10));
                             for (IaProduct product : inAppProducts) {
                                 skus.add(product.sku);
                             }
@@ -438,7 +441,7 @@ public final class BillingStore extends BaseStore {
                                 Intrinsics.throwUninitializedPropertyAccessException("billingManager");
                                 throw null;
                             }
-                            ArrayList<String> skus = new ArrayList<>(b.a.a.a.d.a.a.a(subscriptions, 10));
+                            ArrayList<String> skus = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
                             for (IaProduct product : subscriptions) {
                                 skus.add(product.sku);
                             }
@@ -450,7 +453,7 @@ public final class BillingStore extends BaseStore {
                             callback.onComplete();
                         }
                         DisconnectCallback purchasesTask = new DisconnectCallback(store, callback);
-                        new o.o.a(purchasesTask).start();
+                        new Thread(purchasesTask::invoke).start();
                     }
 
                     @Override

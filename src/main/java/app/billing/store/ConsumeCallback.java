@@ -9,6 +9,7 @@ import b.c.a.a.e0;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class ConsumeCallback implements BillingManager.PurchasesListener {
     public void onPurchasesResult(List<? extends e0> purchases, List<a0> billingResults) {
         if (purchases != null) {
             if (billingResults != null) {
-                List<Integer> responseCodes = new ArrayList<>(b.a.a.a.d.a.a.a(billingResults, 10));
+                List<Integer> responseCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(billingResults, 10));
                 for (a0 billingResult : billingResults) {
                     responseCodes.add(billingResult.a);
                 }

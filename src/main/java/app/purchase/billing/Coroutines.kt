@@ -51,6 +51,3 @@ fun <T> injectDependencies(requirement: T, clazz: Class<T>) = Preconditions.chec
 fun <K, V> createHashMap(expectedSize: Int): HashMap<K, V> = DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize)
 
 fun <K, V> pairsToMap(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
-
-/** The initial capacity of a hash map or set that holds expectedSize entries without rehashing. */
-fun mapCapacity(expectedSize: Int): Int = b.a.a.a.d.a.a.c(expectedSize)

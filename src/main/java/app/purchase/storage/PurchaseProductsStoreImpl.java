@@ -6,13 +6,14 @@
 package app.purchase.storage;
 
 import app.billing.IaProduct;
-import app.purchase.billing.CoroutinesKt;
 import app.purchase.billing.Subscription;
 import app.purchase.store.PurchaseProductsStore;
 
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import kotlin.collections.MapsKt;
 
 public final class PurchaseProductsStoreImpl implements PurchaseProductsStore {
 
@@ -24,8 +25,8 @@ public final class PurchaseProductsStoreImpl implements PurchaseProductsStore {
     public Set<IaProduct> getProducts() {
         IaProduct[] products = {yearSubscribeProduct, yearSpecialOfferProduct};
         // LinkedHashSet keeps the year subscription first and the special offer second; the
-        // initial capacity comes from CoroutinesKt.mapCapacity for the two entries.
-        HashSet<IaProduct> destination = new LinkedHashSet<>(CoroutinesKt.mapCapacity(products.length));
+        // initial capacity comes from MapsKt.mapCapacity for the two entries.
+        HashSet<IaProduct> destination = new LinkedHashSet<>(MapsKt.mapCapacity(products.length));
         for (int i = 0; i < products.length; i++) {
             destination.add(products[i]);
         }

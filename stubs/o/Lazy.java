@@ -1,5 +1,0 @@
-// Stands for kotlin.Lazy.
-package o;
-
-public interface Lazy<T> extends kotlin.Lazy<T> {
-}
