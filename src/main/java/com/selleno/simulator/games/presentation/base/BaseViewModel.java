@@ -1,6 +1,6 @@
 /*
  * Abstract base for the screen view models. It holds a messages event stream and a job, combines
- * the job with k0.a() in e(), and passes the job to job.a in b(). The lifecycle hooks are empty
+ * the job with the main dispatcher in getCoroutineContext(), and cancels the job in b(). The lifecycle hooks are empty
  * and each is annotated with @OnLifecycleEvent for its event; BaseViewModel_LifecycleAdapter
  * reaches them, and subclasses override only the hooks they need.
  */
@@ -11,32 +11,32 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.util.SingleLiveEvent;
 
-import h.a.b0;
-import h.a.b1;
-import h.a.k0;
-import h.a.y0;
+import androidx.lifecycle.LifecycleObserver;
 
 import java.util.concurrent.CancellationException;
 
-import l.o.j;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import l.o.v;
 
-import o.p.f;
-
-public abstract class BaseViewModel extends v implements j, b0 {
+public abstract class BaseViewModel extends v implements LifecycleObserver, CoroutineScope {
 
     public final SingleLiveEvent<String> messages = new SingleLiveEvent<>();
-    public final y0 job = new b1(null);
+    public final Job job = JobKt.Job(null);
 
     @Override
     public void b() {
         // Subclasses that override b() call super.b() first, so this step still runs for them.
-        this.job.a((CancellationException) null);
+        this.job.cancel((CancellationException) null);
     }
 
-    @Override // h.a.b0
-    public f e() {
-        return this.job.plus(k0.a());
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return this.job.plus(Dispatchers.getMain());
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -15,7 +15,7 @@ import app.util.SingleLiveEvent;
 
 import com.selleno.simulator.games.presentation.base.BaseViewModel;
 
-import h.a.k0;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
 import java.util.Set;
@@ -59,8 +59,9 @@ public final class OnBoardViewModel extends BaseViewModel {
     public void onCreate() {
         super.onCreate();
         // This view model is passed as the scope, so the continuation runs under the context that
-        // e() builds from the job in BaseViewModel. It is launched once per onCreate.
-        CoroutinesKt.launch(this, k0.b, new HandleBoughtItemsContinuation(this));
+        // getCoroutineContext() builds from the job in BaseViewModel. It is launched once per
+        // onCreate.
+        CoroutinesKt.launch(this, Dispatchers.getIO(), new HandleBoughtItemsContinuation(this));
     }
 
     @Override

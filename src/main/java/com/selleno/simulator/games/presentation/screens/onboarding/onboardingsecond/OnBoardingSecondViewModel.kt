@@ -23,8 +23,8 @@ import app.session.interactors.PurchaseRestorer
 import app.session.interactors.SkuDetailsUseCase
 import app.util.SingleLiveEvent
 import com.selleno.simulator.games.presentation.base.BaseViewModel
-import h.a.k0
-import kotlinx.coroutines.channels.ReceiveChannel as l_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ReceiveChannel
 import l.o.p_2
 
 class OnBoardingSecondViewModel(
@@ -61,7 +61,7 @@ class OnBoardingSecondViewModel(
      * Stays null until the onCreate coroutine obtains the channel, so onDestroy cancels only when
      * that has already happened.
      */
-    private var ticker: l_2<Boolean>? = null
+    private var ticker: ReceiveChannel<Boolean>? = null
 
 
     val state = SingleLiveEvent<PurchaseState>()
@@ -74,7 +74,7 @@ class OnBoardingSecondViewModel(
         super.onCreate()
 
 
-        launch(k0.b) {
+        launch(Dispatchers.IO) {
 
             ticker = initPurchaseChannelInteractor.purchaseRepository.observeConnection()
             // A null channel ends the coroutine without emitting any event.
@@ -132,7 +132,7 @@ class OnBoardingSecondViewModel(
     }
 
     fun startPurchaseFlow() {
-        launch(k0.a()) {
+        launch(Dispatchers.Main) {
             CloseContinuation(this@OnBoardingSecondViewModel).invokeSuspend()
         }
     }

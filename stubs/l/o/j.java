@@ -1,7 +1,0 @@
-// Stands for androidx.lifecycle.LifecycleObserver.
-package l.o;
-
-import androidx.lifecycle.LifecycleObserver;
-
-public interface j extends LifecycleObserver {
-}
