@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 10. The SDK stand-ins log each event with android.util.Log under their own tag
+ * Analytics. The SDK stand-ins log each event with android.util.Log under their own tag
  * (AppEventsLogger, FirebaseAnalytics, AppsFlyerLib, YandexMetrica, Amplitude).
  */
 @RunWith(RobolectricTestRunner.class)

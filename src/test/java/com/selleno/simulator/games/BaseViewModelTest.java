@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 3: BaseViewModel is the scope of a view model; clearing the view model cancels its work. */
+/** BaseViewModel is the scope of a view model; clearing the view model cancels its work. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseViewModelTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 8 (billing) and issue 8: the restore at start, SKU details, the purchase flow and its check. */
+/** Billing: the restore at start, SKU details, the purchase flow and its check. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
 

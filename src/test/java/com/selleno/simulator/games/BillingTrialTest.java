@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 9: PurchaseManager remembers a subscription bought with a trial and settles it once the trial has ended. */
+/** PurchaseManager remembers a subscription bought with a trial and settles it once the trial has ended. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTrialTest {
 

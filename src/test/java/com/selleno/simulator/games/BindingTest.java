@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issues 4 and 5: the app's graph injects each onboarding fragment, DataBindingUtil inflates each
+ * The app's graph injects each onboarding fragment, DataBindingUtil inflates each
  * data-bound layout to its binding class through the app's mapper, and the layouts and both
  * dialogs show their texts.
  */

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 3: the rating dialog and the store page. */
+/** The rating dialog and the store page. */
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenRatingTest {
 

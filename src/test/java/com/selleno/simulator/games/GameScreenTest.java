@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2: the game screen, run through the app's own wiring. */
+/** The game screen, run through the app's own wiring. */
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 11: the first-start flag, the session count and the free-period end over SharedPreferences. */
+/** The first-start flag, the session count and the free-period end over SharedPreferences. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 1: what SlimeApp.onCreate does in the main process and in any other one. */
+/** What SlimeApp.onCreate does in the main process and in any other one. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
