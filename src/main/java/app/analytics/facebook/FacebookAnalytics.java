@@ -8,9 +8,9 @@ package app.analytics.facebook;
 import android.app.Application;
 import android.os.Bundle;
 
-import b.d.c0.AppEventsLogger;
-import b.d.LoggingBehavior;
-import b.d.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.LoggingBehavior;
+import com.facebook.FacebookSdk;
 
 import app.analytics.NoOpAnalyst;
 
@@ -42,11 +42,11 @@ public final class FacebookAnalytics extends NoOpAnalyst {
         if (enabled) {
             // Enabling sets the flag and adds APP_EVENTS logging. Disabling only clears the flag,
             // so the logging behaviour added earlier stays registered.
-            FacebookSdk.j = true;
+            FacebookSdk.setIsDebugEnabled(true);
             FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
             return;
         }
-        FacebookSdk.j = false;
+        FacebookSdk.setIsDebugEnabled(false);
     }
 
     @Override // app.analytics.NoOpAnalyst

@@ -1,6 +1,6 @@
 /*
- * Handles failures for a bound OnBoardingSecondViewModel. b() receives the throwable and either
- * calls startPurchaseFlow or reports the error as an event, and it returns Unit.INSTANCE.
+ * Handles failures for a bound OnBoardingSecondViewModel. invoke() receives the throwable and
+ * either calls startPurchaseFlow or reports the error as an event, and it returns Unit.INSTANCE.
  */
 package app.onboarding.coroutines.secondscreen;
 

@@ -1,5 +1,5 @@
-// Stand-in for the Facebook SDK's com.facebook.appevents.AppEventsLogger (short name b.d.c0.AppEventsLogger): logs each event with android.util.Log.
-package b.d.c0;
+// Stand-in for the Facebook SDK's com.facebook.appevents.AppEventsLogger: logs each event with android.util.Log.
+package com.facebook.appevents;
 
 import android.content.Context;
 import android.os.Bundle;

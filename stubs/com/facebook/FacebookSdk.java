@@ -1,12 +1,9 @@
-// Stand-in for the Facebook SDK's com.facebook.FacebookSdk (short name b.d.FacebookSdk): it takes the calls and sends nothing.
-package b.d;
+// Stand-in for the Facebook SDK's com.facebook.FacebookSdk: it takes the calls and sends nothing.
+package com.facebook;
 
 import android.content.Context;
 
 public final class FacebookSdk {
-    /** Whether debug logging is on (the SDK's isDebugEnabled). */
-    public static volatile boolean j;
-
     private static volatile boolean initialized;
 
     private FacebookSdk() {
@@ -18,6 +15,9 @@ public final class FacebookSdk {
 
     public static void sdkInitialize(Context context) {
         initialized = true;
+    }
+
+    public static void setIsDebugEnabled(boolean enabled) {
     }
 
     public static void addLoggingBehavior(LoggingBehavior behavior) {
