@@ -34,8 +34,8 @@ public final class AnalyticsManagerProvider implements m.b.b_2 {
   @Override
   public Object get() {
     Application app = applicationProvider.get();
-    // A null Application is rejected before any resource lookup: checkNotNullParameter gets "app"
-    // and the branch ends in throw null.
+    // A null Application is rejected before resource lookup: the check gets "app" and the branch
+    // ends in throw null.
     if (app == null) {
       Intrinsics.checkNotNullParameter(null, "app");
       throw null;

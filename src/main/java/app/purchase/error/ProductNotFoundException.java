@@ -1,6 +1,6 @@
 /*
- * Purchase error created for a product's sku; a null sku is rejected by calling
- * checkNotNullParameter and then throwing null.
+ * Purchase error created for a product's sku; a null sku is rejected by the null check and then
+ * throwing null.
  */
 package app.purchase.error;
 

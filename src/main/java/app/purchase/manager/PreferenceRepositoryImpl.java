@@ -20,8 +20,8 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
     public final PreferenceStore preferenceStore;
 
     public PreferenceRepositoryImpl(PreferenceStore preferenceStore) {
-        // A null store is rejected by calling checkNotNullParameter and then throwing null, so the
-        // field is never null after construction.
+        // A null store is rejected by the null check and then throwing null, so the field is never
+        // null after construction.
         if (preferenceStore == null) {
             Intrinsics.checkNotNullParameter(null, "preferenceStore");
             throw null;

@@ -34,9 +34,9 @@ public abstract class QuaveToModule {
             PreferenceReader setFinishFreeDayTimeInteractor,
             PreferenceHelper getSessionInteractor,
             IncrementSessionInteractor incrementSessionInteractor) {
-        // A null argument never returns normally, because the throw null after
-        // checkNotNullParameter raises a NullPointerException if that call returns. The first null
-        // in order decides which name is passed.
+        // A null argument never returns normally, because the throw null after the check raises a
+        // NullPointerException if that call returns. The first null in order decides which name is
+        // passed.
         if (isFirstStartInteractor == null) {
             Intrinsics.checkNotNullParameter(null, "isFirstStartInteractor");
             throw null;

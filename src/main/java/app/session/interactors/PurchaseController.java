@@ -21,9 +21,9 @@ public final class PurchaseController {
     }
 
     public final void purchase(String sku, String source, kotlin.jvm.functions.Function0<kotlin.Unit> onSuccess, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError) {
-        // Arguments are checked in the order sku, source, onSuccess, onError, so the first null one
-        // is the name handed to checkNotNullParameter. The repository is called only when all four
-        // are non-null.
+        // Arguments are checked in the order sku, source, onSuccess, onError, so the first null
+        // one is the name handed to the check. The repository is called only when all four are
+        // non-null.
         if (sku == null) {
             Intrinsics.checkNotNullParameter(null, "sku");
             throw null;

@@ -23,8 +23,8 @@ public final class SkuDetailsUseCase {
     }
 
     public final IaProduct getSkuDetails(String productId) {
-        // A null id never reaches the repository; the label given to checkNotNullParameter is
-        // "sku", not the parameter name.
+        // A null id never reaches the repository; the label given to the check is "sku", not the
+        // parameter name.
         if (productId != null) {
             return purchaseRepository.getProduct(productId);
         }

@@ -25,9 +25,9 @@ public abstract class SpecialOfferModule {
             PurchaseRestorer initPurchaserInteractor,
             SkuDetailsUseCase findProductInteractor,
             PurchaseManager initPurchaseChannelInteractor) {
-        // A null argument never returns normally: either checkNotNullParameter throws, or the throw
-        // null after it raises a NullPointerException. The first null in parameter order decides
-        // which name is passed.
+        // A null argument never returns normally: the check throws, or the throw null after it
+        // raises a NullPointerException. The first null in parameter order decides which name is
+        // passed.
         if (setFirstStartInteractor == null) {
             Intrinsics.checkNotNullParameter(null, "setFirstStartInteractor");
             throw null;

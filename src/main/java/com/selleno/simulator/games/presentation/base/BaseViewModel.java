@@ -1,8 +1,8 @@
 /*
  * Abstract base for the screen view models. It holds a messages event stream and a job, combines
- * the job with the main dispatcher in getCoroutineContext(), and cancels the job in b(). The
- * lifecycle hooks are empty and each is annotated with @OnLifecycleEvent for its event;
- * BaseViewModel_LifecycleAdapter reaches them, and subclasses override only the hooks they need.
+ * the job with Main in getCoroutineContext() and cancels it in b(). The lifecycle hooks are empty
+ * and each is annotated with @OnLifecycleEvent for its event; BaseViewModel_LifecycleAdapter
+ * reaches them, and subclasses override only the hooks they need.
  */
 package com.selleno.simulator.games.presentation.base;
 

@@ -32,9 +32,8 @@ public final class OnBoardActivity extends BaseBindingActivity<OnBoardViewModel,
     public void onStart() {
         super.onStart();
         BaseViewModel viewModel = this.viewModel;
-        // The view model must be set by the base class before onStart. Otherwise
-        // throwUninitializedPropertyAccessException is called, and throw null follows if it
-        // returns.
+        // The view model must be set by the base class before onStart. Else the check is called,
+        // and throw null follows if it returns.
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

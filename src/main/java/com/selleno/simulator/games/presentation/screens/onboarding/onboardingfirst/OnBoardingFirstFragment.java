@@ -35,8 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnBoardingFirstFragment extends VideoFragment<OnBoardingFirstViewModel, OnBoardingFirstBindingBase> {
 
     /**
-     * Must be assigned before getViewModelFactory is called; otherwise
-     * throwUninitializedPropertyAccessException runs, and throw null follows if it returns.
+     * Must be assigned before getViewModelFactory is called; else the check runs, and throw null
+     * follows if it returns.
      */
     public OnBoardingFirstViewModel.Factory vmFactory;
     public HashMap viewCache;
