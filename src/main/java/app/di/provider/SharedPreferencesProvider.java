@@ -5,6 +5,7 @@
 package app.di.provider;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.purchase.billing.CoroutinesKt;
@@ -26,9 +27,9 @@ public final class SharedPreferencesProvider implements m.b.b_2 {
       Intrinsics.checkNotNullParameter(null, "app");
       throw null;
     }
-    // Mode 0 is Context.MODE_PRIVATE. Renaming the file would send every reader to a different,
+    // Renaming the file would send every reader to a different,
     // initially empty store.
-    SharedPreferences sharedPreferences = app.getSharedPreferences("SLIME_PREFERENCES", 0);
+    SharedPreferences sharedPreferences = app.getSharedPreferences("SLIME_PREFERENCES", Context.MODE_PRIVATE);
     CoroutinesKt.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
     return sharedPreferences;
   }

@@ -1,13 +1,14 @@
 /*
  * Starts the Unity scene's countdown and fades the countDownTimer view in. Any timer already held
  * by the SmartCountdownTimer is cancelled, and a new CountdownTextTimer for $durationMillis is
- * stored and started. The view is then set transparent, made visible (0 is View.VISIBLE) and
+ * stored and started. The view is then set transparent, made visible and
  * animated to full opacity over 500 ms.
  */
 package app.quaveto.coroutines;
 
 import android.animation.Animator.AnimatorListener;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import app.slime.simulator.core.ViewIds;
@@ -52,7 +53,7 @@ public final class CountdownStartAction extends Lambda implements Function0 {
 
       countdownView = (SmartCountdownTimer)this.$activity.findCachedViewById(ViewIds.countDownTimer);
       Intrinsics.checkExpressionValueIsNotNull(countdownView, "countDownTimer");
-      countdownView.setVisibility(0);
+      countdownView.setVisibility(View.VISIBLE);
 
       countdownView = (SmartCountdownTimer)this.$activity.findCachedViewById(ViewIds.countDownTimer);
       ViewPropertyAnimator animator = countdownView.animate().alpha(1.0F).setDuration(500L);

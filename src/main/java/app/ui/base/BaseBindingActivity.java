@@ -11,6 +11,7 @@
 package app.ui.base;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
@@ -34,12 +35,12 @@ public abstract class BaseBindingActivity<VM extends BaseViewModel, B extends Vi
     public B binding;
 
     /**
-     * Shows str through CoroutinesKt.toast with duration 0. A null activity never reaches the
+     * Shows str through CoroutinesKt.toast for a short time. A null activity never reaches the
      * toast; it ends in a thrown NullPointerException.
      */
     public static final void showToast(BaseBindingActivity baseBindingActivity, String str) {
         if (baseBindingActivity != null) {
-            CoroutinesKt.toast(baseBindingActivity, str, 0);
+            CoroutinesKt.toast(baseBindingActivity, str, Toast.LENGTH_SHORT);
         } else {
             throw null;
         }

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -130,7 +131,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends Vi
                         // later either.
                         Context fragmentContext = fragment.getContext();
                         if (fragmentContext != null) {
-                            CoroutinesKt.toast(fragmentContext, message, 0);
+                            CoroutinesKt.toast(fragmentContext, message, Toast.LENGTH_SHORT);
                         }
                     }
                 });

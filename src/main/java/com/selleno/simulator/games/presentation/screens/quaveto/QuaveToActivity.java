@@ -222,7 +222,7 @@ public final class QuaveToActivity extends UnityPlayerActivity {
                 }
             }
         });
-        viewModel.actionRequests.observe(this, new QuaveToActivity$ShowBackButton(this));
+        viewModel.actionRequests.observe(this, new ShowBackButton(this));
     }
 
     @Override

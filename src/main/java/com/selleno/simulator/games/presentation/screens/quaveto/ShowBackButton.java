@@ -1,5 +1,5 @@
 /*
- * Observes the view model's actionRequests for QuaveToActivity, held in this$0, and schedules the
+ * Observes the view model's actionRequests for QuaveToActivity, held in activity, and schedules the
  * back button's fade-in through ImageFadeInRunnable.
  */
 package com.selleno.simulator.games.presentation.screens.quaveto;
@@ -13,16 +13,16 @@ import androidx.lifecycle.Observer;
 import app.quaveto.coroutines.ImageFadeInRunnable;
 import app.slime.simulator.core.ViewIds;
 
-public final class QuaveToActivity$ShowBackButton implements Observer {
-    public final QuaveToActivity this$0;
+public final class ShowBackButton implements Observer {
+    public final QuaveToActivity activity;
 
-    public QuaveToActivity$ShowBackButton(QuaveToActivity activity) {
-        this.this$0 = activity;
+    public ShowBackButton(QuaveToActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onChanged(Object o1) {
-        ImageView view = (AppCompatImageView) this$0.findCachedViewById(ViewIds.ivBack);
+        ImageView view = (AppCompatImageView) activity.findCachedViewById(ViewIds.ivBack);
         // The fade-in is scheduled only while the back button is still gone, and it runs
         // 5000 ms later.
         if (view.getVisibility() == View.GONE) {
