@@ -79,7 +79,7 @@ public abstract class BaseBindingActivity<VM extends BaseViewModel, B extends Vi
         }
         // Passes the view model under variable id 1 and then the activity itself. The pending
         // bindings run at the very end, after the view model has also been handed to the lifecycle.
-        currentBinding.setVariable(1, (Object) boundViewModel);
+        currentBinding.setVariable(1, boundViewModel);
         currentBinding.setLifecycleOwner(this);
         Lifecycle lifecycle = getLifecycle();
         VM observedViewModel = this.viewModel;

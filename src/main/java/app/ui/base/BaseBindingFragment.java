@@ -105,7 +105,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, B extends Vi
             // Same binding steps as the activity: the view model under variable id 1, then this
             // fragment, then the view model handed to the lifecycle, and the pending bindings run
             // last.
-            currentBinding.setVariable(1, (Object) vm);
+            currentBinding.setVariable(1, vm);
             currentBinding.setLifecycleOwner(this);
             Lifecycle lifecycle = getLifecycle();
             VM observedViewModel = this.viewModel;

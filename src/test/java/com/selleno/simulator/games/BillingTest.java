@@ -54,15 +54,15 @@ public class BillingTest {
     private static final String SPECIAL = "slime.premium.yearly.special";
 
     private PurchaseRepositoryImpl repo;
-    private BillingManager m;
+    private BillingManager billing;
     private int successes;
     private Throwable error;
 
     @Before
     public void start() {
         repo = TestSupport.purchases();
-        m = TestSupport.billing();
-        TestSupport.settle(() -> Boolean.TRUE.equals(m.connected.getValueOrNull()));
+        billing = TestSupport.billing();
+        TestSupport.settle(() -> Boolean.TRUE.equals(billing.connected.getValueOrNull()));
     }
 
     @After
@@ -73,7 +73,7 @@ public class BillingTest {
     @Test
     @SuppressWarnings("unchecked")
     public void startPublishesConnectedStoreAndNoOwnedSkus() {
-        assertEquals(Collections.emptySet(), m.ownedSkus.getValueOrNull());
+        assertEquals(Collections.emptySet(), billing.ownedSkus.getValueOrNull());
         assertEquals(Boolean.TRUE, ((ReceiveChannel<Boolean>) repo.observeConnection(null)).poll());
         assertEquals(Collections.emptySet(), ((ReceiveChannel<Set<String>>) repo.observeOwnedSkus(null)).poll());
     }
@@ -96,7 +96,7 @@ public class BillingTest {
         TestSupport.settle(() -> error != null);
         assertSame(UserCancelledException.INSTANCE, error);
         assertEquals(0, successes);
-        assertEquals(Collections.emptySet(), m.ownedSkus.getValueOrNull());
+        assertEquals(Collections.emptySet(), billing.ownedSkus.getValueOrNull());
     }
 
     @Test
@@ -112,13 +112,13 @@ public class BillingTest {
         TestSupport.settle(() -> ShadowLog.getLogs().stream().anyMatch(l -> "Signature verification failed.".equals(l.msg)));
         assertEquals(0, successes);
         assertNull(error);
-        assertFalse(m.ownedSkus.getValueOrNull().contains(YEARLY));
+        assertFalse(billing.ownedSkus.getValueOrNull().contains(YEARLY));
         assertFalse(repo.getProduct(YEARLY).isBought);
 
         // The store still holds it: the restore after a reconnect does not grant it either.
         client().i.onServiceDisconnected(null);
         awaitRestore();
-        assertFalse(m.ownedSkus.getValueOrNull().contains(YEARLY));
+        assertFalse(billing.ownedSkus.getValueOrNull().contains(YEARLY));
         assertFalse(repo.getProduct(YEARLY).isBought);
     }
 
@@ -130,7 +130,7 @@ public class BillingTest {
         TestSupport.settle(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OnBoardingSecondFragment);
         OnBoardingSecondFragment page = (OnBoardingSecondFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
 
-        assertSame(m, ((ActivityResultForwarder) page.purchaserActivityResultHandler).purchaseManager);
+        assertSame(billing, ((ActivityResultForwarder) page.purchaserActivityResultHandler).purchaseManager);
         // Reaches the billing manager, which holds a live connection with its store.
         page.onActivityResult(1001, Activity.RESULT_OK, new Intent());
     }
@@ -157,12 +157,12 @@ public class BillingTest {
     }
 
     private q_2 client() {
-        return (q_2) m.billingClient.billingManager.billingClient;
+        return (q_2) billing.billingClient.billingManager.billingClient;
     }
 
     /** A dropped connection reconnects at once and runs the restore again, partly on a background thread. */
     private void awaitRestore() {
-        TestSupport.settle(() -> client().a() && m.billingClient.setupDone);
+        TestSupport.settle(() -> client().a() && billing.billingClient.setupDone);
     }
 
     private void buy(String sku) {

@@ -36,16 +36,16 @@ public class BillingTrialTest {
 
     private static final String YEARLY = "slime.premium.yearly.3dt";
 
-    private BillingManager m;
-    private AndroidPurchaseManager<?> c;
+    private BillingManager billing;
+    private AndroidPurchaseManager<?> purchaseManager;
     private ActiveSubscriptionStore trial;
 
     @Before
     public void start() {
-        m = TestSupport.billing();
-        TestSupport.settle(() -> Boolean.TRUE.equals(m.connected.getValueOrNull()));
-        c = m.connection;
-        trial = c.activeSubscriptionStorage;
+        billing = TestSupport.billing();
+        TestSupport.settle(() -> Boolean.TRUE.equals(billing.connected.getValueOrNull()));
+        purchaseManager = billing.connection;
+        trial = purchaseManager.activeSubscriptionStorage;
     }
 
     @After
@@ -56,10 +56,10 @@ public class BillingTrialTest {
     @Test
     public void endedTrialOfAnOwnedSubscriptionIsReportedPaidAndCleared() throws Exception {
         JSONObject purchase = new JSONObject().put("productId", YEARLY).put("purchaseToken", "token");
-        m.billingClient.inventory.addPurchases(Collections.singletonList(new e0(purchase, "")));
+        billing.billingClient.inventory.addPurchases(Collections.singletonList(new e0(purchase, "")));
         trial.setTrial(YEARLY, -1000);
 
-        c.checkActiveSubscription();
+        purchaseManager.checkActiveSubscription();
 
         assertTrue(reportedPaid());
         assertNull(trial.getSku());
@@ -81,11 +81,11 @@ public class BillingTrialTest {
         TestSupport.settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         // What the store's billing layer calls once a purchase has passed its check.
-        app.billing.flow.BillingManager flow = m.billingClient.billingManager;
+        app.billing.flow.BillingManager flow = billing.billingClient.billingManager;
         flow.purchaseListener.onPurchased(flow.pendingPurchase);
 
         assertEquals(1, successes[0]);
-        assertTrue(m.ownedSkus.getValueOrNull().contains(YEARLY));
+        assertTrue(billing.ownedSkus.getValueOrNull().contains(YEARLY));
         assertEquals(YEARLY, trial.getSku());
         long left = trial.getTrialEndTime() - System.currentTimeMillis();
         assertTrue(left > TimeUnit.DAYS.toMillis(3) - 60_000 && left <= TimeUnit.DAYS.toMillis(3));
@@ -95,11 +95,11 @@ public class BillingTrialTest {
     @Test
     public void trialRunningIsKeptAndEndedTrialOfAnUnownedSubscriptionIsClearedUnpaid() {
         trial.setTrial(YEARLY, TimeUnit.DAYS.toMillis(1));
-        c.checkActiveSubscription();
+        purchaseManager.checkActiveSubscription();
         assertEquals(YEARLY, trial.getSku());
 
         trial.setTrial(YEARLY, -1000);
-        c.checkActiveSubscription();
+        purchaseManager.checkActiveSubscription();
         assertNull(trial.getSku());
         assertFalse(reportedPaid());
     }
