@@ -80,7 +80,7 @@ public class Launcher {
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             follow();
             report(step);
         }
@@ -93,7 +93,7 @@ public class Launcher {
     }
 
     /** Starts what the top activity asked for and drops the finished ones. */
-    private void follow() throws ClassNotFoundException {
+    private void follow() throws Exception {
         while (!stack.isEmpty()) {
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -106,8 +106,17 @@ public class Launcher {
             } else {
                 return;
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
         }
+    }
+
+    /** Runs the main looper for 200 ms of real time, so what the app's background threads post shows too. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Activity top() {
