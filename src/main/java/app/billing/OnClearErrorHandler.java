@@ -1,5 +1,5 @@
 /*
- * A two-argument reference to ManagerStateListener's onClearError: invoke requires both a product and
+ * A two-argument reference to ManagerStateListener's onClearError: invoke needs both a product and
  * an error, then forwards only the error to the manager's init listener through
  * PurchaseManager.forwardError. The product is checked but otherwise unused, so the listener is
  * not told which product failed.

@@ -1,6 +1,6 @@
 /*
- * Shared no-argument action whose invoke does no work and only returns Unit.INSTANCE, for places that need
- * an Function0 but have nothing to do.
+ * Shared no-argument action whose invoke does no work and only returns Unit, for places that need
+ * a Function0 but have nothing to do.
  */
 package app.util;
 

@@ -293,7 +293,7 @@ public final class PurchaseLauncher extends Lambda implements Function1 {
                 this.purchaseCallback.onPurchaseError(product, billingRuntimeException);
             }
         }
-        // The return value is always Unit.INSTANCE; outcomes travel only through callbacks and the client.
+        // The return value is always Unit; outcomes travel only through callbacks and the client.
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 /*
  * View model for the first onboarding page, with two streams. events carries Event.Continue from
- * the page's button. resumeSignal is given Unit.INSTANCE on every onResume, and the fragment observes it
+ * the page's button. resumeSignal is given Unit on every onResume, and the fragment observes it
  * to start its video.
  */
 package com.selleno.simulator.games.presentation.screens.onboarding.onboardingfirst;
