@@ -93,7 +93,7 @@ public class Launcher {
     }
 
     /** Starts what the top activity asked for and drops the finished ones. */
-    private void follow() throws Exception {
+    private void follow() throws ClassNotFoundException {
         while (!stack.isEmpty()) {
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -111,12 +111,9 @@ public class Launcher {
     }
 
     /** Runs the main looper for 200 ms of real time, so what the app's background threads post shows too. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void settle() {
+        long end = System.currentTimeMillis() + 200;
+        TestSupport.settle(() -> System.currentTimeMillis() >= end);
     }
 
     private Activity top() {
